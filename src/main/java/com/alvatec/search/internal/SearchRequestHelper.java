@@ -1,0 +1,52 @@
+package com.alvatec.search.internal;
+
+/**
+ * The private constructor means the class cannot be instantiated; it only holds static checks.
+ */
+public abstract class SearchRequestHelper {
+
+    private SearchRequestHelper() {
+
+    }
+
+    /**
+     * Checks that extendedConfiguration is one of the supported values (0, 2 or 4).
+     * 
+     * @param extendedConfiguration the extended configuration to check
+     * @return true if the value is supported, false otherwise
+     */
+    public static boolean checkExtConfiguration(int extendedConfiguration) {
+        if (extendedConfiguration == 4
+                || extendedConfiguration == 2
+                || extendedConfiguration == 0) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    /**
+     * Exact, case-sensitive match. A null rating returns false.
+     */
+    public static boolean checkRating(String movieRating) {
+        if ("All".equals(movieRating)
+                || "KidFriendly".equals(movieRating)) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    /**
+     * Half-open range [0, count). For example, count 3 accepts 0, 1 and 2, and count 0 rejects
+     * every index.
+     */
+    public static boolean checkIndex(int count, int index) {
+        if (index >= 0 && index < count) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+}
