@@ -9,7 +9,7 @@ import com.alvatec.common.NBIContext;
 import com.alvatec.common.NBIObject;
 import com.alvatec.common.data.SearchRegion;
 import com.alvatec.common.internal.NBIContextImpl;
-import com.alvatec.map.search.SearchRequest;
+import com.alvatec.search.SearchRequest;
 import com.alvatec.search.coupons.category.internal.GetCategoryListListenerImpl;
 
 /**

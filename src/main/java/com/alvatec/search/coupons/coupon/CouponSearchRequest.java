@@ -13,7 +13,7 @@ import com.alvatec.common.NBIObject;
 import com.alvatec.common.data.SearchRegion;
 import com.alvatec.common.internal.NBIContextImpl;
 import com.alvatec.coupons.data.SearchFilter;
-import com.alvatec.map.search.SearchRequest;
+import com.alvatec.search.SearchRequest;
 
 /**
  * The class handles coupon search request. The object of this class is responsible

@@ -9,7 +9,7 @@ import com.navbuilder.nb.coupon.GetLoyaltyProgramParameter;
 import com.alvatec.common.NBIContext;
 import com.alvatec.common.NBIObject;
 import com.alvatec.common.internal.NBIContextImpl;
-import com.alvatec.map.search.SearchRequest;
+import com.alvatec.search.SearchRequest;
 import com.alvatec.search.coupons.loyalty.internal.GetExistingLoyaltyProgramInformationImpl;
 import com.alvatec.search.coupons.loyalty.internal.GetExistingLoyaltyProgramListenerImpl;
 

@@ -9,7 +9,7 @@ import com.alvatec.common.NBIContext;
 import com.alvatec.common.NBIObject;
 import com.alvatec.common.internal.NBIContextImpl;
 import com.alvatec.coupons.data.internal.LoyaltyProgramCard;
-import com.alvatec.map.search.SearchRequest;
+import com.alvatec.search.SearchRequest;
 import com.alvatec.search.coupons.loyalty.internal.UnenrollLoyaltyProgramListenerImpl;
 
 /**

@@ -10,7 +10,7 @@ import com.alvatec.common.NBIObject;
 import com.alvatec.common.data.SearchRegion;
 import com.alvatec.common.internal.NBIContextImpl;
 import com.alvatec.coupons.data.SearchFilter;
-import com.alvatec.map.search.SearchRequest;
+import com.alvatec.search.SearchRequest;
 
 /**
  * A search request to search for stores.
@@ -31,7 +31,7 @@ public class StoreSearchRequest extends SearchRequest implements NBIObject {
 	/**
 	 * Constructor for initializing a new StoreSearchRequest.
 	 * 
-	 * @see com.alvatec.map.search.SearchRequest
+	 * @see com.alvatec.search.SearchRequest
 	 * 
 	 * @param context
 	 *            the context to start this request
@@ -84,7 +84,7 @@ public class StoreSearchRequest extends SearchRequest implements NBIObject {
 	 * StoreSearchRequest's information. This is used to support the iterator
 	 * model.
 	 * 
-	 * @see com.alvatec.map.search.SearchRequest
+	 * @see com.alvatec.search.SearchRequest
 	 * 
 	 * @param context
 	 *            - the NBIContext to perform this search with

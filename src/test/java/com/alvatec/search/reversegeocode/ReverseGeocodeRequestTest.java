@@ -1,0 +1,54 @@
+package com.alvatec.search.reversegeocode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import com.alvatec.common.NBIContext;
+import com.alvatec.common.data.MapLocation;
+import com.alvatec.search.Answer;
+
+import org.junit.After;
+import org.junit.Test;
+
+public class ReverseGeocodeRequestTest {
+    static class Listener extends Answer<ReverseGeocodeInformation> implements ReverseGeocodeListener {
+        public void onReverseGeocode(ReverseGeocodeInformation information, ReverseGeocodeRequest request) {
+            put(information, request);
+        }
+    }
+
+    private final NBIContext mContext = new NBIContext("en-US");
+    private final Listener mListener = new Listener();
+
+    @After
+    public void destroyContext() {
+        mContext.destroy();
+    }
+
+    @Test
+    public void answersTheNearestAddress() throws Exception {
+        ReverseGeocodeRequest request = new ReverseGeocodeRequest(mContext, 47.6101, -122.3421,
+                true, mListener);
+        request.startRequest();
+
+        MapLocation location = mListener.await(request).getMapLocation();
+        assertEquals("85 Pike St, Seattle, WA", location.getAddress());
+        assertEquals(47.6090, location.getCoordinates().getLatitude(), 1e-9);
+        assertEquals(-122.3404, location.getCoordinates().getLongitude(), 1e-9);
+    }
+
+    @Test
+    public void rejectsANullContextBeforeANullListener() {
+        assertRejected("context is null", null, null);
+        assertRejected("listener is null", mContext, null);
+    }
+
+    private void assertRejected(String message, NBIContext context, ReverseGeocodeListener listener) {
+        try {
+            new ReverseGeocodeRequest(context, 47.6, -122.3, false, listener);
+            fail("accepted: " + message);
+        } catch (IllegalArgumentException e) {
+            assertEquals(message, e.getMessage());
+        }
+    }
+}

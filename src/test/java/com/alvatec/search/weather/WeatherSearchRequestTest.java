@@ -1,0 +1,74 @@
+package com.alvatec.search.weather;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.alvatec.common.NBIContext;
+import com.alvatec.common.data.Coordinates;
+import com.alvatec.common.data.WeatherPOI;
+import com.alvatec.search.Answer;
+
+import org.junit.After;
+import org.junit.Test;
+
+public class WeatherSearchRequestTest {
+    static class Listener extends Answer<WeatherSearchInformation> implements WeatherSearchListener {
+        public void onWeatherSearch(WeatherSearchInformation information, WeatherSearchRequest request) {
+            put(information, request);
+        }
+    }
+
+    private final NBIContext mContext = new NBIContext("en-US");
+    private final Listener mListener = new Listener();
+
+    @After
+    public void destroyContext() {
+        mContext.destroy();
+    }
+
+    @Test
+    public void answersTheNearestStation() throws Exception {
+        WeatherSearchRequest request = new WeatherSearchRequest(mContext,
+                new Coordinates(47.6650, -122.3800), 0, mListener);
+        request.startRequest();
+
+        WeatherPOI station = mListener.await(request).getWeatherPOI();
+        assertEquals("Ballard", station.getName());
+        assertEquals(9, station.getTemperature());
+        assertEquals("Cloudy", station.getCondition());
+    }
+
+    @Test
+    public void cancelledRequestGetsNoCallback() throws Exception {
+        WeatherSearchRequest request = new WeatherSearchRequest(mContext,
+                new Coordinates(47.6, -122.3), 0, mListener);
+        request.startRequest();
+        assertTrue(request.isRequestInProgress());
+
+        request.cancelRequest();
+
+        assertFalse(request.isRequestInProgress());
+        mListener.assertNoCallback();
+    }
+
+    @Test
+    public void rejectsBadArgumentsWithTheFirstOnesMessage() {
+        Coordinates center = new Coordinates(47.6, -122.3);
+        assertRejected("context is null", null, null, 0, null);
+        assertRejected("center is null", mContext, null, 0, null);
+        assertRejected("listener is null", mContext, center, 1, null);
+        assertRejected("extendedConfiguration is incorrect.", mContext, center, 1, mListener);
+    }
+
+    private void assertRejected(String message, NBIContext context, Coordinates center,
+            int extendedConfiguration, WeatherSearchListener listener) {
+        try {
+            new WeatherSearchRequest(context, center, extendedConfiguration, listener);
+            fail("accepted: " + message);
+        } catch (IllegalArgumentException e) {
+            assertEquals(message, e.getMessage());
+        }
+    }
+}

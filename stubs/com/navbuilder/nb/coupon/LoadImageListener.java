@@ -1,0 +1,8 @@
+/* Stand-in for the com.navbuilder client library, which cannot be had here (see shared/STANDIN.md). */
+package com.navbuilder.nb.coupon;
+
+import com.navbuilder.nb.NBHandlerListener;
+
+public interface LoadImageListener extends NBHandlerListener {
+    void onLoadImage(LoadImageInformation information, LoadImageHandler handler);
+}

@@ -1,0 +1,8 @@
+/* Stand-in for the com.navbuilder client library, which cannot be had here (see shared/STANDIN.md). */
+package com.navbuilder.nb.coupon;
+
+public class MoveClippingInformation extends ClipCouponInformation {
+    public MoveClippingInformation(String clippingId, String status) {
+        super(clippingId, status);
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in for the com.navbuilder client library, which cannot be had here (see shared/STANDIN.md). */
+package com.navbuilder.nb.coupon;
+
+public class UnenrollLoyaltyProgramInformation extends EnrollLoyaltyProgramInformation {
+    public UnenrollLoyaltyProgramInformation(String status, String description) {
+        super(status, description);
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the com.navbuilder client library, which cannot be had here (see shared/STANDIN.md). */
+package com.navbuilder.nb.coupon;
+
+public class UnenrollLoyaltyProgramParameter extends BaseCouponParameter {
+}
