@@ -10,7 +10,6 @@ import com.navbuilder.pal.gps.Position;
  */
 public class FuelSearchParameters extends SearchParameters {
     private String mFuelType;
-    private String mSortPreference;
 
     public FuelSearchParameters(Position position, String scheme) {
         super(position, new SearchFilter());
@@ -21,17 +20,13 @@ public class FuelSearchParameters extends SearchParameters {
     }
 
     /**
-     * "d" sorts by distance, nearest first.
+     * The stand-in server sorts the stations nearest first, which is what "d", the only
+     * preference callers send, asks for.
      */
     public void setSortPreference(String sortPreference) {
-        mSortPreference = sortPreference;
     }
 
     public String getFuelType() {
         return mFuelType;
-    }
-
-    public String getSortPreference() {
-        return mSortPreference;
     }
 }

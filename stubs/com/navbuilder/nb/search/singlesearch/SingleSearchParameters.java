@@ -15,20 +15,17 @@ public class SingleSearchParameters extends SearchParameters {
     /** Result style of a search that resolves a suggestion's filter. */
     public static final int RESULT_STYLE_SUGGESTION_FILTER = 0;
 
-    private final String mScheme;
     private final int mResultStyle;
     private final Vector mCategories = new Vector();
     private final Vector mBrands = new Vector();
 
     public SingleSearchParameters(GPSPoint point, String scheme, SearchFilter filter) {
         super(point, filter);
-        mScheme = scheme;
         mResultStyle = RESULT_STYLE_SUGGESTION_FILTER;
     }
 
     public SingleSearchParameters(GPSPoint point, String scheme, int resultStyle) {
         super(point, new SingleSearchFilter());
-        mScheme = scheme;
         mResultStyle = resultStyle;
     }
 
@@ -38,10 +35,6 @@ public class SingleSearchParameters extends SearchParameters {
 
     public void addSearchBrand(String brand) {
         mBrands.addElement(brand);
-    }
-
-    public String getScheme() {
-        return mScheme;
     }
 
     public int getResultStyle() {

@@ -1,0 +1,121 @@
+package com.alvatec.search.fuel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.alvatec.common.NBIContext;
+import com.alvatec.common.data.Coordinates;
+import com.alvatec.common.data.FuelPOI;
+import com.alvatec.common.data.SearchRegion;
+import com.alvatec.search.Answer;
+
+import org.junit.After;
+import org.junit.Test;
+
+public class FuelSearchRequestTest {
+    static class Listener extends Answer<FuelSearchInformation> implements FuelSearchListener {
+        public void onFuelSearch(FuelSearchInformation information, FuelSearchRequest request) {
+            put(information, request);
+        }
+    }
+
+    private final NBIContext mContext = new NBIContext("en-US");
+    private final Listener mListener = new Listener();
+    private final SearchRegion mSeattle = new SearchRegion(new Coordinates(47.6062, -122.3321));
+
+    @After
+    public void destroyContext() {
+        mContext.destroy();
+    }
+
+    @Test
+    public void findsTheStationsSellingTheTypeNearestFirstWithItsPrices() throws Exception {
+        FuelSearchInformation information = search(null, FuelSearchRequest.FUEL_ETHANOL);
+
+        assertEquals(2, information.getResultCount());
+        assertStation("Rainier Fuel SoDo", 4.29, information.getFuelPOI(0));
+        assertStation("Rainier Fuel Eastlake", 4.39, information.getFuelPOI(1));
+        assertEquals("e", information.getAverage().getType());
+        assertEquals(4.34, information.getAverage().getPrice(), 1e-9);
+        assertEquals(4.29, information.getLow().getPrice(), 1e-9);
+        assertFalse(information.hasMoreResults());
+
+        FuelSearchInformation none = search("no such station", FuelSearchRequest.FUEL_ETHANOL);
+        assertEquals(0, none.getResultCount());
+        assertNull(none.getAverage());
+        assertNull(none.getLow());
+    }
+
+    @Test
+    public void iterationGivesTheNextAndPreviousSlicesWithPricesOverAllStations() throws Exception {
+        FuelSearchRequest first = new FuelSearchRequest(mContext, mSeattle, null,
+                FuelSearchRequest.FUEL_GASOLINE, 2, 0, mListener);
+        first.startRequest();
+        FuelSearchInformation firstSlice = mListener.await(first);
+        assertStation("Rainier Fuel SoDo", 4.59, firstSlice.getFuelPOI(0));
+        assertStation("Rainier Fuel Eastlake", 4.69, firstSlice.getFuelPOI(1));
+        assertTrue(firstSlice.hasMoreResults());
+        assertEquals(4.59, firstSlice.getAverage().getPrice(), 1e-9);
+        assertEquals(4.49, firstSlice.getLow().getPrice(), 1e-9);
+
+        FuelSearchRequest next = new FuelSearchRequest(mContext, first, firstSlice, (byte) 2,
+                mListener);
+        next.startRequest();
+        FuelSearchInformation lastSlice = mListener.await(next);
+        assertEquals(1, lastSlice.getResultCount());
+        assertStation("Sound Gas Ballard", 4.49, lastSlice.getFuelPOI(0));
+        assertFalse(lastSlice.hasMoreResults());
+
+        FuelSearchRequest previous = new FuelSearchRequest(mContext, next, lastSlice, (byte) 3,
+                mListener);
+        previous.startRequest();
+        FuelSearchInformation again = mListener.await(previous);
+        assertEquals(2, again.getResultCount());
+        assertEquals("Rainier Fuel SoDo", again.getFuelPOI(0).getName());
+    }
+
+    @Test
+    public void onlyTheThreeFuelTypesAreAccepted() {
+        String[] rejected = {null, "R", "x"};
+        for (int i = 0; i < rejected.length; i++) {
+            assertRejected("fuelType is incorrect.", rejected[i], -1);
+        }
+    }
+
+    @Test
+    public void sliceSizeMinusOneAsksForTenAndZeroMinusTwoAndFiftyOneAreRejected() {
+        FuelSearchRequest request = new FuelSearchRequest(mContext, mSeattle, null,
+                FuelSearchRequest.FUEL_DIESEL, -1, 0, mListener);
+        assertEquals(10, ((com.navbuilder.nb.search.SearchParameters)
+                ((com.alvatec.search.internal.SearchParameters) request.getInternalObject())
+                        .getInternalParams()).getDesiredResultCount());
+        int[] rejected = {0, -2, 51};
+        for (int i = 0; i < rejected.length; i++) {
+            assertRejected("sliceSize is incorrect", FuelSearchRequest.FUEL_DIESEL, rejected[i]);
+        }
+    }
+
+    private FuelSearchInformation search(String name, String fuelType) throws InterruptedException {
+        FuelSearchRequest request = new FuelSearchRequest(mContext, mSeattle, name, fuelType, -1, 0,
+                mListener);
+        request.startRequest();
+        return mListener.await(request);
+    }
+
+    private void assertRejected(String message, String fuelType, int sliceSize) {
+        try {
+            new FuelSearchRequest(mContext, mSeattle, null, fuelType, sliceSize, 0, mListener);
+            fail("accepted: " + message);
+        } catch (IllegalArgumentException e) {
+            assertEquals(message, e.getMessage());
+        }
+    }
+
+    private static void assertStation(String name, double price, FuelPOI station) {
+        assertEquals(name, station.getName());
+        assertEquals(price, station.getFuelProduct().getPrice(), 1e-9);
+    }
+}

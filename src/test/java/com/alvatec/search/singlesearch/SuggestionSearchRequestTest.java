@@ -1,0 +1,109 @@
+package com.alvatec.search.singlesearch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.alvatec.common.NBIContext;
+import com.alvatec.common.data.Coordinates;
+import com.alvatec.common.data.SearchRegion;
+import com.alvatec.search.Answer;
+
+import org.junit.After;
+import org.junit.Test;
+
+public class SuggestionSearchRequestTest {
+    static class Listener extends Answer<SuggestionSearchInformation> implements SuggestionSearchListener {
+        public void onSuggestionSearch(SuggestionSearchInformation information, SuggestionSearchRequest request) {
+            put(information, request);
+        }
+    }
+
+    /** A little more than the manager's delay and the answer's. */
+    private static final long ANSWER_WAIT_MS = 700;
+
+    private final NBIContext mContext = new NBIContext("en-US");
+    private final SearchRegion mSeattle = new SearchRegion(new Coordinates(47.6062, -122.3321));
+
+    @After
+    public void destroyContext() {
+        mContext.destroy();
+    }
+
+    @Test
+    public void suggestsThePlacesAndCategoriesNamingTheStringHalfASecondAfterTheStart() throws Exception {
+        Listener listener = new Listener();
+        SuggestionSearchRequest request = suggest(mContext, "coffee", listener);
+        long start = System.nanoTime();
+        request.startRequest();
+        assertFalse(request.isRequestInProgress());
+
+        SuggestionSearchInformation information = listener.await(request);
+        assertTrue((System.nanoTime() - start) / 1000000 >= 500);
+        assertEquals(3, information.getResultCount());
+        assertMatch("Emerald Coffee Pike Place", "1500 Pike Pl, Seattle, WA",
+                SuggestMatch.NBI_MATCH_TYPE_POI, information.getSuggestMatch(0));
+        assertMatch("Emerald Coffee Capitol Hill", "600 E Pine St, Seattle, WA",
+                SuggestMatch.NBI_MATCH_TYPE_POI, information.getSuggestMatch(1));
+        assertMatch("Coffee Shops", "Category", SuggestMatch.NBI_MATCH_TYPE_CATEGORY,
+                information.getSuggestMatch(2));
+    }
+
+    @Test
+    public void onlyTheLatestScheduledRequestAnswers() throws Exception {
+        Listener first = new Listener();
+        Listener second = new Listener();
+        suggest(mContext, "coffee", first).startRequest();
+        SuggestionSearchRequest latest = suggest(mContext, "fuel", second);
+        latest.startRequest();
+
+        assertEquals("Rainier Fuel SoDo", second.await(latest).getSuggestMatch(0).getLine1());
+        first.assertNoCallback();
+    }
+
+    @Test
+    public void destroyingTheContextCancelsThePendingRequestAndResetsTheManager() throws Exception {
+        Listener listener = new Listener();
+        suggest(mContext, "coffee", listener).startRequest();
+        mContext.destroy();
+        Thread.sleep(ANSWER_WAIT_MS - 500);
+        listener.assertNoCallback();
+
+        // The reset manager registers with the next context, so destroying that one cancels too.
+        NBIContext next = new NBIContext("en-US");
+        Listener nextListener = new Listener();
+        suggest(next, "coffee", nextListener).startRequest();
+        next.destroy();
+        Thread.sleep(ANSWER_WAIT_MS - 500);
+        nextListener.assertNoCallback();
+    }
+
+    @Test
+    public void sliceSizeMinusOneAsksForTenAndZeroMinusTwoAndFiftyOneAreRejected() {
+        SuggestionSearchRequest request = new SuggestionSearchRequest(mContext, "coffee", mSeattle,
+                -1, 0, new Listener());
+        assertEquals(10, ((com.navbuilder.nb.search.SearchParameters)
+                ((com.alvatec.search.internal.SearchParameters) request.getInternalObject())
+                        .getInternalParams()).getDesiredResultCount());
+        int[] rejected = {0, -2, 51};
+        for (int i = 0; i < rejected.length; i++) {
+            try {
+                new SuggestionSearchRequest(mContext, "coffee", mSeattle, rejected[i], 0, new Listener());
+                fail("accepted sliceSize " + rejected[i]);
+            } catch (IllegalArgumentException e) {
+                assertEquals("sliceSize is incorrect", e.getMessage());
+            }
+        }
+    }
+
+    private SuggestionSearchRequest suggest(NBIContext context, String text, Listener listener) {
+        return new SuggestionSearchRequest(context, text, mSeattle, 5, 0, listener);
+    }
+
+    private static void assertMatch(String line1, String line2, int matchType, SuggestMatch match) {
+        assertEquals(line1, match.getLine1());
+        assertEquals(line2, match.getLine2());
+        assertEquals(matchType, match.getMatchType());
+    }
+}
