@@ -72,7 +72,7 @@ public class GetExistingClippingRequest extends SearchRequest implements NBIObje
      */
     public GetExistingClippingRequest(NBIContext context,
                                       GetExistingClippingRequest request,
-                                      ClippingInformation data,
+                                      GetExistingClippingInformation data,
                                       byte iterationCommand,
                                       GetExistingClippingListener listener) {
         // This constructor continues an earlier query. The command value 1 is rejected, as the

@@ -25,9 +25,7 @@ public class MoveClippingInformationImpl implements com.alvatec.search.coupons.c
 	}
 
 	public String getStatus() {
-		mJccInformation.getStatus();
-		// the status is not passed on; always null
-		return null;
+		return mJccInformation.getStatus();
 	}
 
 	public Object getInternalObject() {
