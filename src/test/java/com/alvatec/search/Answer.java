@@ -44,6 +44,14 @@ public abstract class Answer<T> implements NBIListener {
     }
 
     /**
+     * Starts the request and waits for its answer.
+     */
+    public static <T> T run(NBIRequest request, Answer<T> listener) throws InterruptedException {
+        request.startRequest();
+        return listener.await(request);
+    }
+
+    /**
      * Waits for the error that the request answers with.
      */
     public Exception awaitError(NBIRequest request) throws InterruptedException {

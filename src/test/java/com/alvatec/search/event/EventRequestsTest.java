@@ -1,12 +1,13 @@
 package com.alvatec.search.event;
 
+import static com.alvatec.search.Answer.run;
+import static com.alvatec.search.Arguments.assertRejected;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.alvatec.common.NBIContext;
-import com.alvatec.common.NBIRequest;
 import com.alvatec.common.data.BoundingBox;
 import com.alvatec.common.data.Coordinates;
 import com.alvatec.common.data.EventPOI;
@@ -16,7 +17,6 @@ import com.alvatec.search.Answer;
 
 import org.junit.After;
 import org.junit.Test;
-import org.junit.function.ThrowingRunnable;
 
 import java.time.Instant;
 import java.util.Date;
@@ -163,32 +163,32 @@ public class EventRequestsTest {
 
     @Test
     public void rejectsBadArgumentsWithTheFirstOnesMessage() {
-        rejects("context is null", () -> new EventSummarySearchRequest(null, null, null, null,
+        assertRejected("context is null", () -> new EventSummarySearchRequest(null, null, null, null,
                 null, null, null, 0, 1, null));
-        rejects("region is null", () -> summaries(null, null, null, null, null, null, 0));
-        rejects("center of region is null", () -> summaries(new SearchRegion(null), null, null,
+        assertRejected("region is null", () -> summaries(null, null, null, null, null, null, 0));
+        assertRejected("center of region is null", () -> summaries(new SearchRegion(null), null, null,
                 null, null, null, 0));
         for (int sliceSize : new int[] {0, -2, 51}) {
-            rejects("sliceSize is incorrect", () -> summaries(mSeattle, null, null, null, null,
+            assertRejected("sliceSize is incorrect", () -> summaries(mSeattle, null, null, null, null,
                     null, sliceSize));
         }
-        rejects("listener is null", () -> new EventSummarySearchRequest(mContext, mSeattle, null,
+        assertRejected("listener is null", () -> new EventSummarySearchRequest(mContext, mSeattle, null,
                 null, null, null, null, 50, 1, null));
-        rejects("extendedConfiguration is incorrect.", () -> new EventSummarySearchRequest(
+        assertRejected("extendedConfiguration is incorrect.", () -> new EventSummarySearchRequest(
                 mContext, mSeattle, null, null, null, null, null, 50, 1, mSummaries));
         for (String rating : new String[] {null, "kidfriendly"}) {
-            rejects("rating is incorrect.", () -> summaries(mSeattle, null, null, null, null,
+            assertRejected("rating is incorrect.", () -> summaries(mSeattle, null, null, null, null,
                     rating, 1));
         }
 
-        rejects("sliceSize is incorrect", () -> new VenueSearchRequest(mContext, mSeattle, null,
+        assertRejected("sliceSize is incorrect", () -> new VenueSearchRequest(mContext, mSeattle, null,
                 null, null, 51, 1, null));
-        rejects("extendedConfiguration is incorrect.", () -> new VenueSearchRequest(mContext,
+        assertRejected("extendedConfiguration is incorrect.", () -> new VenueSearchRequest(mContext,
                 mSeattle, null, null, null, 1, 3, mVenues));
         // The request is checked before the information in one, after it in the other.
-        rejects("request is null", () -> new EventSearchRequest(mContext, null, null, 0, 1,
+        assertRejected("request is null", () -> new EventSearchRequest(mContext, null, null, 0, 1,
                 mEvents));
-        rejects("information is null", () -> new VenuePerformancesSearchRequest(mContext, null,
+        assertRejected("information is null", () -> new VenuePerformancesSearchRequest(mContext, null,
                 null, 0, 1, mPerformances));
     }
 
@@ -212,22 +212,22 @@ public class EventRequestsTest {
         assertEquals("venueIndex is invalid", assertThrows(IndexOutOfBoundsException.class,
                 () -> new VenuePerformancesSearchRequest(mContext, venues, venueRequest, 3, 1,
                         mPerformances)).getMessage());
-        rejects("sliceSize is incorrect", () -> new EventSearchRequest(mContext, summaries,
+        assertRejected("sliceSize is incorrect", () -> new EventSearchRequest(mContext, summaries,
                 summaryRequest, 9, 51, null));
-        rejects("sliceSize is incorrect", () -> new VenuePerformancesSearchRequest(mContext,
+        assertRejected("sliceSize is incorrect", () -> new VenuePerformancesSearchRequest(mContext,
                 venues, venueRequest, 9, 0, null));
 
         EventSearchRequest eventRequest = new EventSearchRequest(mContext, summaries,
                 summaryRequest, 3, 1, mEvents);
         for (byte command : new byte[] {1, 4}) {
-            rejects("invalid iteratorCommand", () -> new EventSummarySearchRequest(mContext,
+            assertRejected("invalid iteratorCommand", () -> new EventSummarySearchRequest(mContext,
                     summaryRequest, summaries, command, mSummaries));
-            rejects("invalid iteratorCommand", () -> new EventSearchRequest(mContext,
+            assertRejected("invalid iteratorCommand", () -> new EventSearchRequest(mContext,
                     eventRequest, summaries, command, mEvents));
-            rejects("invalid iteratorCommand", () -> new VenueSearchRequest(mContext,
+            assertRejected("invalid iteratorCommand", () -> new VenueSearchRequest(mContext,
                     venueRequest, venues, command, mVenues));
         }
-        rejects("information is null", () -> new VenueSearchRequest(mContext, venueRequest, null,
+        assertRejected("information is null", () -> new VenueSearchRequest(mContext, venueRequest, null,
                 (byte) 2, mVenues));
     }
 
@@ -235,11 +235,6 @@ public class EventRequestsTest {
             Date start, Date end, String rating, int sliceSize) {
         return new EventSummarySearchRequest(mContext, region, name, codes, start, end, rating,
                 sliceSize, 0, mSummaries);
-    }
-
-    private static <T> T run(NBIRequest request, Answer<T> listener) throws InterruptedException {
-        request.startRequest();
-        return listener.await(request);
     }
 
     private static Date at(String instant) {
@@ -256,17 +251,15 @@ public class EventRequestsTest {
         return text.toString();
     }
 
-    private static String describe(EventPOI place) {
+    /**
+     * The place's name and its events' names and times, for the event and movie tests.
+     */
+    public static String describe(EventPOI place) {
         StringBuilder text = new StringBuilder(place.getName()).append(':');
         for (int i = 0; i < place.getEventCount(); i++) {
             text.append(i == 0 ? " " : ", ").append(place.getEventContent(i).getName())
                     .append(' ').append(place.getEventContent(i).getTime());
         }
         return text.toString();
-    }
-
-    private static void rejects(String message, ThrowingRunnable construct) {
-        assertEquals(message, assertThrows(IllegalArgumentException.class, construct)
-                .getMessage());
     }
 }

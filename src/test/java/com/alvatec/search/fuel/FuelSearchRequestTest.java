@@ -1,10 +1,11 @@
 package com.alvatec.search.fuel;
 
+import static com.alvatec.search.Arguments.assertRejected;
+import static com.alvatec.search.Arguments.assertSliceSizeRule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import com.alvatec.common.NBIContext;
 import com.alvatec.common.data.Coordinates;
@@ -81,21 +82,16 @@ public class FuelSearchRequestTest {
     public void onlyTheThreeFuelTypesAreAccepted() {
         String[] rejected = {null, "R", "x"};
         for (int i = 0; i < rejected.length; i++) {
-            assertRejected("fuelType is incorrect.", rejected[i], -1);
+            final String fuelType = rejected[i];
+            assertRejected("fuelType is incorrect.", () -> new FuelSearchRequest(mContext, mSeattle,
+                    null, fuelType, -1, 0, mListener));
         }
     }
 
     @Test
     public void sliceSizeMinusOneAsksForTenAndZeroMinusTwoAndFiftyOneAreRejected() {
-        FuelSearchRequest request = new FuelSearchRequest(mContext, mSeattle, null,
-                FuelSearchRequest.FUEL_DIESEL, -1, 0, mListener);
-        assertEquals(10, ((com.navbuilder.nb.search.SearchParameters)
-                ((com.alvatec.search.internal.SearchParameters) request.getInternalObject())
-                        .getInternalParams()).getDesiredResultCount());
-        int[] rejected = {0, -2, 51};
-        for (int i = 0; i < rejected.length; i++) {
-            assertRejected("sliceSize is incorrect", FuelSearchRequest.FUEL_DIESEL, rejected[i]);
-        }
+        assertSliceSizeRule(sliceSize -> new FuelSearchRequest(mContext, mSeattle, null,
+                FuelSearchRequest.FUEL_DIESEL, sliceSize, 0, mListener));
     }
 
     private FuelSearchInformation search(String name, String fuelType) throws InterruptedException {
@@ -103,15 +99,6 @@ public class FuelSearchRequestTest {
                 mListener);
         request.startRequest();
         return mListener.await(request);
-    }
-
-    private void assertRejected(String message, String fuelType, int sliceSize) {
-        try {
-            new FuelSearchRequest(mContext, mSeattle, null, fuelType, sliceSize, 0, mListener);
-            fail("accepted: " + message);
-        } catch (IllegalArgumentException e) {
-            assertEquals(message, e.getMessage());
-        }
     }
 
     private static void assertStation(String name, double price, FuelPOI station) {

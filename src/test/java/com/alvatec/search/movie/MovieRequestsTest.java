@@ -1,20 +1,20 @@
 package com.alvatec.search.movie;
 
+import static com.alvatec.search.Answer.run;
+import static com.alvatec.search.Arguments.assertRejected;
+import static com.alvatec.search.event.EventRequestsTest.describe;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.alvatec.common.NBIContext;
-import com.alvatec.common.NBIRequest;
 import com.alvatec.common.data.Coordinates;
-import com.alvatec.common.data.EventPOI;
 import com.alvatec.common.data.SearchRegion;
 import com.alvatec.search.Answer;
 
 import org.junit.After;
 import org.junit.Test;
-import org.junit.function.ThrowingRunnable;
 
 import java.time.Instant;
 import java.util.Date;
@@ -160,28 +160,28 @@ public class MovieRequestsTest {
 
     @Test
     public void rejectsBadArgumentsWithTheFirstOnesMessage() {
-        rejects("context is null", () -> new MovieSearchRequest(null, null, null, null, null,
+        assertRejected("context is null", () -> new MovieSearchRequest(null, null, null, null, null,
                 null, null, null, 0, 1, null));
-        rejects("center of region is null", () -> new MovieSearchRequest(mContext,
+        assertRejected("center of region is null", () -> new MovieSearchRequest(mContext,
                 new SearchRegion(null), null, null, null, null, null, null, 0, 1, null));
-        rejects("sliceSize is incorrect", () -> movies(null, null, null, null, 51));
-        rejects("extendedConfiguration is incorrect.", () -> new MovieSearchRequest(mContext,
+        assertRejected("sliceSize is incorrect", () -> movies(null, null, null, null, 51));
+        assertRejected("extendedConfiguration is incorrect.", () -> new MovieSearchRequest(mContext,
                 mSeattle, null, null, null, null, null, null, 1, 1, mMovies));
         // The showing type is checked before the sort, and both match case and all.
-        rejects("movieShowing is incorrect", () -> movies(null, null, "nowintheater", null, 1));
-        rejects("movieSortBy is incorrect", () -> movies(null, null, "ComingSoon", "alphabetical",
+        assertRejected("movieShowing is incorrect", () -> movies(null, null, "nowintheater", null, 1));
+        assertRejected("movieSortBy is incorrect", () -> movies(null, null, "ComingSoon", "alphabetical",
                 1));
-        rejects("movieSortBy is incorrect", () -> movies(null, null, "ComingSoon", null, 1));
+        assertRejected("movieSortBy is incorrect", () -> movies(null, null, "ComingSoon", null, 1));
 
-        rejects("region is null", () -> new TheaterSearchRequest(mContext, null, null, 0, 1,
+        assertRejected("region is null", () -> new TheaterSearchRequest(mContext, null, null, 0, 1,
                 null));
-        rejects("listener is null", () -> new TheaterSearchRequest(mContext, mSeattle, null, 50,
+        assertRejected("listener is null", () -> new TheaterSearchRequest(mContext, mSeattle, null, 50,
                 1, null));
-        rejects("request is null", () -> new TheaterSearchRequest(mContext, null, null, (byte) 1,
+        assertRejected("request is null", () -> new TheaterSearchRequest(mContext, null, null, (byte) 1,
                 null));
-        rejects("information is null", () -> new MovieShowtimeSearchRequest(mContext, null, null,
+        assertRejected("information is null", () -> new MovieShowtimeSearchRequest(mContext, null, null,
                 0, 0, null));
-        rejects("information is null", () -> new TheaterShowtimeSearchRequest(mContext, null, 0,
+        assertRejected("information is null", () -> new TheaterShowtimeSearchRequest(mContext, null, 0,
                 null, 0, null));
     }
 
@@ -200,20 +200,20 @@ public class MovieRequestsTest {
         assertEquals("theaterIndex is invalid", assertThrows(IndexOutOfBoundsException.class,
                 () -> new TheaterShowtimeSearchRequest(mContext, theaters, -1, theaterRequest, 1,
                         mTheaterShowtimes)).getMessage());
-        rejects("sliceSize is incorrect", () -> new MovieShowtimeSearchRequest(mContext, movies,
+        assertRejected("sliceSize is incorrect", () -> new MovieShowtimeSearchRequest(mContext, movies,
                 movieRequest, 9, -2, null));
-        rejects("sliceSize is incorrect", () -> new TheaterShowtimeSearchRequest(mContext,
+        assertRejected("sliceSize is incorrect", () -> new TheaterShowtimeSearchRequest(mContext,
                 theaters, 9, theaterRequest, 51, null));
 
         MovieShowtimeSearchRequest showtimeRequest = new MovieShowtimeSearchRequest(mContext,
                 movies, movieRequest, 2, 1, mMovieShowtimes);
         MovieShowtimeSearchInformation showtimes = run(showtimeRequest, mMovieShowtimes);
         for (byte command : new byte[] {1, 4}) {
-            rejects("invalid iteratorCommand", () -> new MovieSearchRequest(mContext,
+            assertRejected("invalid iteratorCommand", () -> new MovieSearchRequest(mContext,
                     movieRequest, movies, command, mMovies));
-            rejects("invalid iteratorCommand", () -> new MovieShowtimeSearchRequest(mContext,
+            assertRejected("invalid iteratorCommand", () -> new MovieShowtimeSearchRequest(mContext,
                     showtimeRequest, showtimes, command, mMovieShowtimes));
-            rejects("invalid iteratorCommand", () -> new TheaterSearchRequest(mContext,
+            assertRejected("invalid iteratorCommand", () -> new TheaterSearchRequest(mContext,
                     theaterRequest, theaters, command, mTheaters));
         }
     }
@@ -231,30 +231,11 @@ public class MovieRequestsTest {
                 mMovies);
     }
 
-    private static <T> T run(NBIRequest request, Answer<T> listener) throws InterruptedException {
-        request.startRequest();
-        return listener.await(request);
-    }
-
     private static String names(MovieSearchInformation information) {
         StringBuilder text = new StringBuilder();
         for (int i = 0; i < information.getResultCount(); i++) {
             text.append(i == 0 ? "" : ", ").append(information.getEventContent(i).getName());
         }
         return text.toString();
-    }
-
-    private static String describe(EventPOI place) {
-        StringBuilder text = new StringBuilder(place.getName()).append(':');
-        for (int i = 0; i < place.getEventCount(); i++) {
-            text.append(i == 0 ? " " : ", ").append(place.getEventContent(i).getName())
-                    .append(' ').append(place.getEventContent(i).getTime());
-        }
-        return text.toString();
-    }
-
-    private static void rejects(String message, ThrowingRunnable construct) {
-        assertEquals(message, assertThrows(IllegalArgumentException.class, construct)
-                .getMessage());
     }
 }

@@ -1,7 +1,7 @@
 package com.alvatec.search.reversegeocode;
 
+import static com.alvatec.search.Arguments.assertRejected;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
 
 import com.alvatec.common.NBIContext;
 import com.alvatec.common.data.MapLocation;
@@ -39,16 +39,9 @@ public class ReverseGeocodeRequestTest {
 
     @Test
     public void rejectsANullContextBeforeANullListener() {
-        assertRejected("context is null", null, null);
-        assertRejected("listener is null", mContext, null);
-    }
-
-    private void assertRejected(String message, NBIContext context, ReverseGeocodeListener listener) {
-        try {
-            new ReverseGeocodeRequest(context, 47.6, -122.3, false, listener);
-            fail("accepted: " + message);
-        } catch (IllegalArgumentException e) {
-            assertEquals(message, e.getMessage());
-        }
+        assertRejected("context is null",
+                () -> new ReverseGeocodeRequest(null, 47.6, -122.3, false, null));
+        assertRejected("listener is null",
+                () -> new ReverseGeocodeRequest(mContext, 47.6, -122.3, false, null));
     }
 }

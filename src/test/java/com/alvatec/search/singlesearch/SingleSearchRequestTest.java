@@ -1,5 +1,6 @@
 package com.alvatec.search.singlesearch;
 
+import static com.alvatec.search.Arguments.assertSliceSizeRule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -139,21 +140,8 @@ public class SingleSearchRequestTest {
 
     @Test
     public void sliceSizeMinusOneAsksForTenAndZeroMinusTwoAndFiftyOneAreRejected() {
-        SingleSearchRequest request = new SingleSearchRequest(mContext, "coffee", mSeattle, null,
-                null, -1, 0, mListener);
-        assertEquals(10, ((com.navbuilder.nb.search.SearchParameters)
-                ((com.alvatec.search.internal.SearchParameters) request.getInternalObject())
-                        .getInternalParams()).getDesiredResultCount());
-        int[] rejected = {0, -2, 51};
-        for (int i = 0; i < rejected.length; i++) {
-            try {
-                new SingleSearchRequest(mContext, "coffee", mSeattle, null, null, rejected[i], 0,
-                        mListener);
-                fail("accepted sliceSize " + rejected[i]);
-            } catch (IllegalArgumentException e) {
-                assertEquals("sliceSize is incorrect", e.getMessage());
-            }
-        }
+        assertSliceSizeRule(sliceSize -> new SingleSearchRequest(mContext, "coffee", mSeattle,
+                null, null, sliceSize, 0, mListener));
     }
 
     private SingleSearchInformation search(String keyword, String[] categoryCodes, String[] brands)

@@ -1,9 +1,9 @@
 package com.alvatec.search.singlesearch;
 
+import static com.alvatec.search.Arguments.assertSliceSizeRule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import com.alvatec.common.NBIContext;
 import com.alvatec.common.data.Coordinates;
@@ -81,20 +81,8 @@ public class SuggestionSearchRequestTest {
 
     @Test
     public void sliceSizeMinusOneAsksForTenAndZeroMinusTwoAndFiftyOneAreRejected() {
-        SuggestionSearchRequest request = new SuggestionSearchRequest(mContext, "coffee", mSeattle,
-                -1, 0, new Listener());
-        assertEquals(10, ((com.navbuilder.nb.search.SearchParameters)
-                ((com.alvatec.search.internal.SearchParameters) request.getInternalObject())
-                        .getInternalParams()).getDesiredResultCount());
-        int[] rejected = {0, -2, 51};
-        for (int i = 0; i < rejected.length; i++) {
-            try {
-                new SuggestionSearchRequest(mContext, "coffee", mSeattle, rejected[i], 0, new Listener());
-                fail("accepted sliceSize " + rejected[i]);
-            } catch (IllegalArgumentException e) {
-                assertEquals("sliceSize is incorrect", e.getMessage());
-            }
-        }
+        assertSliceSizeRule(sliceSize -> new SuggestionSearchRequest(mContext, "coffee", mSeattle,
+                sliceSize, 0, new Listener()));
     }
 
     private SuggestionSearchRequest suggest(NBIContext context, String text, Listener listener) {

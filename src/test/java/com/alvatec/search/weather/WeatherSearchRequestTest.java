@@ -1,9 +1,9 @@
 package com.alvatec.search.weather;
 
+import static com.alvatec.search.Arguments.assertRejected;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import com.alvatec.common.NBIContext;
 import com.alvatec.common.data.Coordinates;
@@ -56,19 +56,11 @@ public class WeatherSearchRequestTest {
     @Test
     public void rejectsBadArgumentsWithTheFirstOnesMessage() {
         Coordinates center = new Coordinates(47.6, -122.3);
-        assertRejected("context is null", null, null, 0, null);
-        assertRejected("center is null", mContext, null, 0, null);
-        assertRejected("listener is null", mContext, center, 1, null);
-        assertRejected("extendedConfiguration is incorrect.", mContext, center, 1, mListener);
-    }
-
-    private void assertRejected(String message, NBIContext context, Coordinates center,
-            int extendedConfiguration, WeatherSearchListener listener) {
-        try {
-            new WeatherSearchRequest(context, center, extendedConfiguration, listener);
-            fail("accepted: " + message);
-        } catch (IllegalArgumentException e) {
-            assertEquals(message, e.getMessage());
-        }
+        assertRejected("context is null", () -> new WeatherSearchRequest(null, null, 0, null));
+        assertRejected("center is null", () -> new WeatherSearchRequest(mContext, null, 0, null));
+        assertRejected("listener is null",
+                () -> new WeatherSearchRequest(mContext, center, 1, null));
+        assertRejected("extendedConfiguration is incorrect.",
+                () -> new WeatherSearchRequest(mContext, center, 1, mListener));
     }
 }

@@ -1,6 +1,6 @@
 package com.alvatec.search.coupons.loyalty;
 
-import static com.alvatec.search.coupons.Arguments.assertRejected;
+import static com.alvatec.search.Arguments.assertRejected;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
