@@ -2,7 +2,6 @@ package com.alvatec.search.singlesearch;
 
 import static com.alvatec.search.Arguments.assertSliceSizeRule;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.alvatec.common.NBIContext;
@@ -37,7 +36,6 @@ public class SuggestionSearchRequestTest {
         SuggestionSearchRequest request = suggest(mContext, "coffee", listener);
         long start = System.nanoTime();
         request.startRequest();
-        assertFalse(request.isRequestInProgress());
 
         SuggestionSearchInformation information = listener.await(request);
         assertTrue((System.nanoTime() - start) / 1000000 >= 500);

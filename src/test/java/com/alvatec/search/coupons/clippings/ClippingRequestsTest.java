@@ -1,5 +1,6 @@
 package com.alvatec.search.coupons.clippings;
 
+import static com.alvatec.search.Answer.run;
 import static com.alvatec.search.Arguments.assertRejected;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -161,17 +162,12 @@ public class ClippingRequestsTest {
         assertRejected("listener is null", () -> new MoveClippingRequest(mContext, "clip-1", CARD, null));
     }
 
-
     private String clip(Coupon coupon, LoyaltyProgramCard card) throws Exception {
-        ClipCouponRequest request = new ClipCouponRequest(mContext, coupon, card, mClipped);
-        request.startRequest();
-        return mClipped.await(request).getClippingId();
+        return run(new ClipCouponRequest(mContext, coupon, card, mClipped), mClipped).getClippingId();
     }
 
     private GetExistingClippingInformation existing(LoyaltyProgramCard card) throws Exception {
-        GetExistingClippingRequest request = new GetExistingClippingRequest(mContext, -1, card, 0, mExisting);
-        request.startRequest();
-        return mExisting.await(request);
+        return run(new GetExistingClippingRequest(mContext, -1, card, 0, mExisting), mExisting);
     }
 
     private static String ids(GetExistingClippingInformation information) {
