@@ -38,6 +38,7 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.Objects;
 import java.util.Vector;
+import java.util.function.Predicate;
 
 import javax.imageio.ImageIO;
 
@@ -170,7 +171,8 @@ public final class CouponServer {
      */
     public static ClipCouponInformation clip(ClipCouponParameter params, NBContext context)
             throws NBException {
-        Coupon coupon = findCoupon(params.getCouponId());
+        Coupon coupon = findCoupon(entry -> entry.getId().equals(params.getCouponId()),
+                "unknown coupon " + params.getCouponId());
         synchronized (context) {
             Vector clippings = context.getClippings();
             String clippingId = "clip-" + (clippings.size() + 1);
@@ -264,15 +266,10 @@ public final class CouponServer {
      */
     public static LoadImageInformation loadImage(LoadImageParameter params, NBContext context)
             throws NBException {
-        for (int i = 0; i < STORES.length; i++) {
-            for (int j = 0; j < STORES[i].getCouponCount(); j++) {
-                if (STORES[i].getCoupon(j).getImageUrl().equals(params.getImageUrl())) {
-                    return new LoadImageInformation(
-                            new CouponImage(params.getImageUrl(), PLACEHOLDER_IMAGE.clone()));
-                }
-            }
-        }
-        throw new NBException("unknown image " + params.getImageUrl());
+        findCoupon(coupon -> coupon.getImageUrl().equals(params.getImageUrl()),
+                "unknown image " + params.getImageUrl());
+        return new LoadImageInformation(
+                new CouponImage(params.getImageUrl(), PLACEHOLDER_IMAGE.clone()));
     }
 
     private static StoreCoupons store(String name, String category, Location location,
@@ -331,15 +328,18 @@ public final class CouponServer {
         return names;
     }
 
-    private static Coupon findCoupon(String couponId) throws NBException {
+    /**
+     * The first coupon that passes the test; an NBException with the message when none does.
+     */
+    private static Coupon findCoupon(Predicate<Coupon> test, String message) throws NBException {
         for (int i = 0; i < STORES.length; i++) {
             for (int j = 0; j < STORES[i].getCouponCount(); j++) {
-                if (STORES[i].getCoupon(j).getId().equals(couponId)) {
+                if (test.test(STORES[i].getCoupon(j))) {
                     return STORES[i].getCoupon(j);
                 }
             }
         }
-        throw new NBException("unknown coupon " + couponId);
+        throw new NBException(message);
     }
 
     /**
