@@ -7,21 +7,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import com.alvatec.common.NBIContext;
 import com.alvatec.common.data.BoundingBox;
 import com.alvatec.common.data.Coordinates;
 import com.alvatec.common.data.EventPOI;
 import com.alvatec.common.data.EventSummary;
 import com.alvatec.common.data.SearchRegion;
 import com.alvatec.search.Answer;
+import com.alvatec.search.RequestTest;
 
-import org.junit.After;
 import org.junit.Test;
 
 import java.time.Instant;
 import java.util.Date;
 
-public class EventRequestsTest {
+public class EventRequestsTest extends RequestTest {
     static class Summaries extends Answer<EventSummarySearchInformation>
             implements EventSummarySearchListener {
         public void onEventSummarySearch(EventSummarySearchInformation information,
@@ -56,17 +55,10 @@ public class EventRequestsTest {
     private static final long MAR_13 = 1488981600L;
     private static final long MAR_14 = 1489089600L;
 
-    private final NBIContext mContext = new NBIContext("en-US");
-    private final SearchRegion mSeattle = new SearchRegion(new Coordinates(47.6062, -122.3321));
     private final Summaries mSummaries = new Summaries();
     private final Events mEvents = new Events();
     private final Venues mVenues = new Venues();
     private final Performances mPerformances = new Performances();
-
-    @After
-    public void destroyContext() {
-        mContext.destroy();
-    }
 
     @Test
     public void summarySearchGroupsEventsByCategoryAndTimeInSlices() throws Exception {

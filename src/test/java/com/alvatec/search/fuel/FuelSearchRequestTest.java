@@ -7,30 +7,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.alvatec.common.NBIContext;
-import com.alvatec.common.data.Coordinates;
 import com.alvatec.common.data.FuelPOI;
-import com.alvatec.common.data.SearchRegion;
 import com.alvatec.search.Answer;
+import com.alvatec.search.RequestTest;
 
-import org.junit.After;
 import org.junit.Test;
 
-public class FuelSearchRequestTest {
+public class FuelSearchRequestTest extends RequestTest {
     static class Listener extends Answer<FuelSearchInformation> implements FuelSearchListener {
         public void onFuelSearch(FuelSearchInformation information, FuelSearchRequest request) {
             put(information, request);
         }
     }
 
-    private final NBIContext mContext = new NBIContext("en-US");
     private final Listener mListener = new Listener();
-    private final SearchRegion mSeattle = new SearchRegion(new Coordinates(47.6062, -122.3321));
-
-    @After
-    public void destroyContext() {
-        mContext.destroy();
-    }
 
     @Test
     public void findsTheStationsSellingTheTypeNearestFirstWithItsPrices() throws Exception {

@@ -4,36 +4,29 @@ import static com.alvatec.search.Arguments.assertRejected;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import com.alvatec.common.NBIContext;
 import com.alvatec.common.data.Coordinates;
 import com.alvatec.common.data.Image;
 import com.alvatec.common.data.SearchRegion;
 import com.alvatec.coupons.data.Coupon;
 import com.alvatec.search.Answer;
+import com.alvatec.search.RequestTest;
 import com.alvatec.search.coupons.coupon.CouponSearchRequest;
 import com.alvatec.search.coupons.coupon.CouponSearchRequestTest;
 
-import org.junit.After;
 import org.junit.Test;
 
 import java.io.ByteArrayInputStream;
 
 import javax.imageio.ImageIO;
 
-public class LoadImageRequestTest {
+public class LoadImageRequestTest extends RequestTest {
     static class Listener extends Answer<LoadImageInformation> implements LoadImageListener {
         public void onLoadImage(LoadImageInformation information, LoadImageRequest request) {
             put(information, request);
         }
     }
 
-    private final NBIContext mContext = new NBIContext("en-US");
     private final Listener mListener = new Listener();
-
-    @After
-    public void destroyContext() {
-        mContext.destroy();
-    }
 
     @Test
     public void loadsTheImageOfACoupon() throws Exception {

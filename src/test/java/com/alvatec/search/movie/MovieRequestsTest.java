@@ -8,18 +8,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import com.alvatec.common.NBIContext;
-import com.alvatec.common.data.Coordinates;
 import com.alvatec.common.data.SearchRegion;
 import com.alvatec.search.Answer;
+import com.alvatec.search.RequestTest;
 
-import org.junit.After;
 import org.junit.Test;
 
 import java.time.Instant;
 import java.util.Date;
 
-public class MovieRequestsTest {
+public class MovieRequestsTest extends RequestTest {
     static class Movies extends Answer<MovieSearchInformation> implements MovieSearchListener {
         public void onMovieSearch(MovieSearchInformation information, MovieSearchRequest request) {
             put(information, request);
@@ -54,17 +52,10 @@ public class MovieRequestsTest {
     private static final long MAR_6 = 1488326400L;
     private static final long HOUR = 3600;
 
-    private final NBIContext mContext = new NBIContext("en-US");
-    private final SearchRegion mSeattle = new SearchRegion(new Coordinates(47.6062, -122.3321));
     private final Movies mMovies = new Movies();
     private final MovieShowtimes mMovieShowtimes = new MovieShowtimes();
     private final Theaters mTheaters = new Theaters();
     private final TheaterShowtimes mTheaterShowtimes = new TheaterShowtimes();
-
-    @After
-    public void destroyContext() {
-        mContext.destroy();
-    }
 
     @Test
     public void movieSearchGivesTheMatchingMoviesWithTheirTheatersInSlices() throws Exception {

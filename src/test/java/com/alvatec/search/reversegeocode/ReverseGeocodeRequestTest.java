@@ -3,27 +3,20 @@ package com.alvatec.search.reversegeocode;
 import static com.alvatec.search.Arguments.assertRejected;
 import static org.junit.Assert.assertEquals;
 
-import com.alvatec.common.NBIContext;
 import com.alvatec.common.data.MapLocation;
 import com.alvatec.search.Answer;
+import com.alvatec.search.RequestTest;
 
-import org.junit.After;
 import org.junit.Test;
 
-public class ReverseGeocodeRequestTest {
+public class ReverseGeocodeRequestTest extends RequestTest {
     static class Listener extends Answer<ReverseGeocodeInformation> implements ReverseGeocodeListener {
         public void onReverseGeocode(ReverseGeocodeInformation information, ReverseGeocodeRequest request) {
             put(information, request);
         }
     }
 
-    private final NBIContext mContext = new NBIContext("en-US");
     private final Listener mListener = new Listener();
-
-    @After
-    public void destroyContext() {
-        mContext.destroy();
-    }
 
     @Test
     public void answersTheNearestAddress() throws Exception {

@@ -7,21 +7,20 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import com.alvatec.common.NBIContext;
 import com.alvatec.common.data.BoundingBox;
 import com.alvatec.common.data.Coordinates;
 import com.alvatec.common.data.FuelPOI;
 import com.alvatec.common.data.SearchRegion;
 import com.alvatec.search.Answer;
+import com.alvatec.search.RequestTest;
 
-import org.junit.After;
 import org.junit.Test;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class SingleSearchRequestTest {
+public class SingleSearchRequestTest extends RequestTest {
     static class Listener extends Answer<SingleSearchInformation> implements SingleSearchListener {
         public void onSingleSearch(SingleSearchInformation information, SingleSearchRequest request) {
             put(information, request);
@@ -34,14 +33,7 @@ public class SingleSearchRequestTest {
         }
     }
 
-    private final NBIContext mContext = new NBIContext("en-US");
     private final Listener mListener = new Listener();
-    private final SearchRegion mSeattle = new SearchRegion(new Coordinates(47.6062, -122.3321));
-
-    @After
-    public void destroyContext() {
-        mContext.destroy();
-    }
 
     @Test
     public void keywordFindsThePlacesNamedByIt() throws Exception {

@@ -5,14 +5,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.alvatec.common.NBIContext;
-import com.alvatec.common.data.Coordinates;
-import com.alvatec.common.data.SearchRegion;
 import com.alvatec.search.Answer;
+import com.alvatec.search.RequestTest;
 
-import org.junit.After;
 import org.junit.Test;
 
-public class SuggestionSearchRequestTest {
+public class SuggestionSearchRequestTest extends RequestTest {
     static class Listener extends Answer<SuggestionSearchInformation> implements SuggestionSearchListener {
         public void onSuggestionSearch(SuggestionSearchInformation information, SuggestionSearchRequest request) {
             put(information, request);
@@ -21,14 +19,6 @@ public class SuggestionSearchRequestTest {
 
     /** A little more than the manager's delay and the answer's. */
     private static final long ANSWER_WAIT_MS = 700;
-
-    private final NBIContext mContext = new NBIContext("en-US");
-    private final SearchRegion mSeattle = new SearchRegion(new Coordinates(47.6062, -122.3321));
-
-    @After
-    public void destroyContext() {
-        mContext.destroy();
-    }
 
     @Test
     public void suggestsThePlacesAndCategoriesNamingTheStringHalfASecondAfterTheStart() throws Exception {

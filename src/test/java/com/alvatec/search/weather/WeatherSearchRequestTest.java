@@ -5,28 +5,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.alvatec.common.NBIContext;
 import com.alvatec.common.data.Coordinates;
 import com.alvatec.common.data.WeatherPOI;
 import com.alvatec.search.Answer;
+import com.alvatec.search.RequestTest;
 
-import org.junit.After;
 import org.junit.Test;
 
-public class WeatherSearchRequestTest {
+public class WeatherSearchRequestTest extends RequestTest {
     static class Listener extends Answer<WeatherSearchInformation> implements WeatherSearchListener {
         public void onWeatherSearch(WeatherSearchInformation information, WeatherSearchRequest request) {
             put(information, request);
         }
     }
 
-    private final NBIContext mContext = new NBIContext("en-US");
     private final Listener mListener = new Listener();
-
-    @After
-    public void destroyContext() {
-        mContext.destroy();
-    }
 
     @Test
     public void answersTheNearestStation() throws Exception {

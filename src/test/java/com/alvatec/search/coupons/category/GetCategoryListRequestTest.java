@@ -4,15 +4,14 @@ import static com.alvatec.search.Arguments.assertRejected;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
-import com.alvatec.common.NBIContext;
 import com.alvatec.common.data.Coordinates;
 import com.alvatec.common.data.SearchRegion;
 import com.alvatec.search.Answer;
+import com.alvatec.search.RequestTest;
 
-import org.junit.After;
 import org.junit.Test;
 
-public class GetCategoryListRequestTest {
+public class GetCategoryListRequestTest extends RequestTest {
     static class Listener extends Answer<GetCategoryListInformation> implements GetCategoryListListener {
         public void onGetCategoryList(GetCategoryListInformation information, GetCategoryListRequest request) {
             put(information, request);
@@ -21,13 +20,7 @@ public class GetCategoryListRequestTest {
 
     private static final SearchRegion DOWNTOWN = new SearchRegion(new Coordinates(47.6062, -122.3321));
 
-    private final NBIContext mContext = new NBIContext("en-US");
     private final Listener mListener = new Listener();
-
-    @After
-    public void destroyContext() {
-        mContext.destroy();
-    }
 
     @Test
     public void listsBroadCategoriesTheirCategoriesAndSubcategories() throws Exception {

@@ -7,25 +7,24 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import com.alvatec.common.NBIContext;
 import com.alvatec.common.data.Coordinates;
 import com.alvatec.common.data.SearchRegion;
 import com.alvatec.coupons.data.Coupon;
 import com.alvatec.coupons.data.StoreCoupons;
 import com.alvatec.coupons.data.internal.LoyaltyProgramCard;
 import com.alvatec.search.Answer;
+import com.alvatec.search.RequestTest;
 import com.alvatec.search.coupons.coupon.CouponSearchInformation;
 import com.alvatec.search.coupons.coupon.CouponSearchRequest;
 import com.alvatec.search.coupons.coupon.CouponSearchRequestTest;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class ClippingRequestsTest {
+public class ClippingRequestsTest extends RequestTest {
     static class Clipped extends Answer<ClippingInformation> implements ClipCouponListener, MoveClippingListener {
         public void onClipCoupon(ClippingInformation information, ClipCouponRequest request) {
             put(information, request);
@@ -46,7 +45,6 @@ public class ClippingRequestsTest {
     private static final LoyaltyProgramCard CARD = new LoyaltyProgramCard("Seattle Saver", "1001");
     private static final LoyaltyProgramCard OTHER_CARD = new LoyaltyProgramCard("Seattle Saver", "2002");
 
-    private final NBIContext mContext = new NBIContext("en-US");
     private final Clipped mClipped = new Clipped();
     private final Existing mExisting = new Existing();
     private final List<Coupon> mCoupons = new ArrayList<Coupon>();
@@ -64,11 +62,6 @@ public class ClippingRequestsTest {
                 mCoupons.add(store.getCoupon(j));
             }
         }
-    }
-
-    @After
-    public void destroyContext() {
-        mContext.destroy();
     }
 
     @Test

@@ -5,17 +5,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.alvatec.common.NBIContext;
 import com.alvatec.common.data.Coordinates;
 import com.alvatec.common.data.SearchRegion;
 import com.alvatec.coupons.data.SearchFilter;
 import com.alvatec.coupons.data.StoreCoupons;
 import com.alvatec.search.Answer;
+import com.alvatec.search.RequestTest;
 
-import org.junit.After;
 import org.junit.Test;
 
-public class CouponSearchRequestTest {
+public class CouponSearchRequestTest extends RequestTest {
     public static class Listener extends Answer<CouponSearchInformation> implements CouponSearchListener {
         public void onStoreCoupon(CouponSearchInformation information, CouponSearchRequest request) {
             put(information, request);
@@ -24,13 +23,7 @@ public class CouponSearchRequestTest {
 
     private static final SearchRegion DOWNTOWN = new SearchRegion(new Coordinates(47.6062, -122.3321));
 
-    private final NBIContext mContext = new NBIContext("en-US");
     private final Listener mListener = new Listener();
-
-    @After
-    public void destroyContext() {
-        mContext.destroy();
-    }
 
     @Test
     public void answersTheStoresNearestTheCenterWithTheirCoupons() throws Exception {

@@ -5,14 +5,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.alvatec.common.NBIContext;
 import com.alvatec.coupons.data.internal.LoyaltyProgramCard;
 import com.alvatec.search.Answer;
+import com.alvatec.search.RequestTest;
 
-import org.junit.After;
 import org.junit.Test;
 
-public class LoyaltyProgramRequestsTest {
+public class LoyaltyProgramRequestsTest extends RequestTest {
     static class Status extends Answer<LoyaltyProgramInformation>
             implements EnrollLoyaltyProgramListener, UnenrollLoyaltyProgramListener {
         public void onEnrollLoyaltyProgram(LoyaltyProgramInformation information,
@@ -39,14 +38,8 @@ public class LoyaltyProgramRequestsTest {
     private static final String FAILURE = String.valueOf(LoyaltyProgramInformation.STATUS_FAILURE);
     private static final LoyaltyProgramCard CARD = new LoyaltyProgramCard("Seattle Saver", "1001");
 
-    private final NBIContext mContext = new NBIContext("en-US");
     private final Status mStatus = new Status();
     private final Cards mCards = new Cards();
-
-    @After
-    public void destroyContext() {
-        mContext.destroy();
-    }
 
     @Test
     public void enrollsAndUnenrollsACard() throws Exception {

@@ -5,16 +5,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.alvatec.common.NBIContext;
 import com.alvatec.common.data.Coordinates;
 import com.alvatec.common.data.SearchRegion;
 import com.alvatec.coupons.data.SearchFilter;
 import com.alvatec.search.Answer;
+import com.alvatec.search.RequestTest;
 
-import org.junit.After;
 import org.junit.Test;
 
-public class StoreSearchRequestTest {
+public class StoreSearchRequestTest extends RequestTest {
     static class Listener extends Answer<StoreSearchInformation> implements StoreSearchListener {
         public void onStore(StoreSearchInformation information, StoreSearchRequest request) {
             put(information, request);
@@ -24,13 +23,7 @@ public class StoreSearchRequestTest {
     private static final SearchRegion DOWNTOWN = new SearchRegion(new Coordinates(47.6062, -122.3321));
     private static final SearchRegion BALLARD = new SearchRegion(new Coordinates(47.6650, -122.3800));
 
-    private final NBIContext mContext = new NBIContext("en-US");
     private final Listener mListener = new Listener();
-
-    @After
-    public void destroyContext() {
-        mContext.destroy();
-    }
 
     @Test
     public void answersTheStoresMatchingTheFilterNearestFirst() throws Exception {
