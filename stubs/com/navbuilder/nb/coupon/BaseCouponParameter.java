@@ -10,7 +10,7 @@ import java.util.Vector;
  * What the coupon requests send: a loyalty program card, a phone number, a position, filter
  * pairs, the slice size and the iteration over earlier results, each where the request needs it.
  */
-public class BaseCouponParameter {
+public class BaseCouponParameter implements Cloneable {
     /**
      * A loyalty program card: the program's name and the card's number.
      */
@@ -41,10 +41,24 @@ public class BaseCouponParameter {
     private LoyaltyProgramCardData mLoyaltyProgramCardData;
     private String mPhoneNumber;
     private GPSPoint mPosition;
-    private final Vector mSearchFilterPairs = new Vector();
+    private Vector mSearchFilterPairs = new Vector();
     private int mDesiredResultCount = 10;
     private byte mIterationCommand = ITERATION_START;
     private Object mIterationState;
+
+    /**
+     * A copy, with its own filter pairs, that a later request can change without changing this
+     * one.
+     */
+    public Object clone() {
+        try {
+            BaseCouponParameter copy = (BaseCouponParameter) super.clone();
+            copy.mSearchFilterPairs = (Vector) mSearchFilterPairs.clone();
+            return copy;
+        } catch (CloneNotSupportedException e) {
+            throw new InternalError(e.toString());
+        }
+    }
 
     public void setLoyaltyProgramCardData(LoyaltyProgramCardData data) {
         mLoyaltyProgramCardData = data;

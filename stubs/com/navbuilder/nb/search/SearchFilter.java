@@ -8,8 +8,21 @@ import java.util.Vector;
 /**
  * The key and value pairs that narrow a search or name what it is about.
  */
-public class SearchFilter {
-    protected final Vector mPairs = new Vector();
+public class SearchFilter implements Cloneable {
+    protected Vector mPairs = new Vector();
+
+    /**
+     * A copy whose pairs can change without changing this filter's.
+     */
+    public Object clone() {
+        try {
+            SearchFilter copy = (SearchFilter) super.clone();
+            copy.mPairs = (Vector) mPairs.clone();
+            return copy;
+        } catch (CloneNotSupportedException e) {
+            throw new InternalError(e.toString());
+        }
+    }
 
     /**
      * Sets the value of the pair's key, adding the pair when the key is not there yet.

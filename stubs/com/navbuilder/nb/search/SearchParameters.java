@@ -8,12 +8,12 @@ import com.navbuilder.pal.gps.Position;
  * What every search sends: the position, an optional boundary and name, the slice size and the
  * iteration over earlier results.
  */
-public abstract class SearchParameters {
+public abstract class SearchParameters implements Cloneable {
     /** Iteration command of a first request. */
     public static final byte ITERATION_START = 1;
 
     private final Position mPosition;
-    private final SearchFilter mSearchFilter;
+    private SearchFilter mSearchFilter;
     private GPSPoint mBoundary1;
     private GPSPoint mBoundary2;
     private String mSearchName;
@@ -24,6 +24,20 @@ public abstract class SearchParameters {
     protected SearchParameters(Position position, SearchFilter searchFilter) {
         mPosition = position;
         mSearchFilter = searchFilter;
+    }
+
+    /**
+     * A copy, with its own search filter, that a later request can change without changing this
+     * one.
+     */
+    public Object clone() {
+        try {
+            SearchParameters copy = (SearchParameters) super.clone();
+            copy.mSearchFilter = (SearchFilter) mSearchFilter.clone();
+            return copy;
+        } catch (CloneNotSupportedException e) {
+            throw new InternalError(e.toString());
+        }
     }
 
     /**

@@ -12,7 +12,7 @@ import java.util.Vector;
  * ID, for what that ID names.
  */
 public class EventSearchParameters extends SearchParameters {
-    private final Vector mEventTypes = new Vector();
+    private Vector mEventTypes = new Vector();
     private String mEventRating;
     private long mStartTime = -1;
     private long mEndTime = -1;
@@ -20,6 +20,12 @@ public class EventSearchParameters extends SearchParameters {
 
     public EventSearchParameters(GPSPoint point) {
         super(point, new SearchFilter());
+    }
+
+    public Object clone() {
+        EventSearchParameters copy = (EventSearchParameters) super.clone();
+        copy.mEventTypes = (Vector) mEventTypes.clone();
+        return copy;
     }
 
     public void setStartTime(long gpsTime) {

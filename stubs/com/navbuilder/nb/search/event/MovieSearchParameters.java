@@ -10,12 +10,18 @@ import java.util.Vector;
  * for the theaters showing it.
  */
 public class MovieSearchParameters extends EventSearchParameters {
-    private final Vector mGenres = new Vector();
+    private Vector mGenres = new Vector();
     private String mShowingType;
     private String mSorting;
 
     public MovieSearchParameters(GPSPoint point) {
         super(point);
+    }
+
+    public Object clone() {
+        MovieSearchParameters copy = (MovieSearchParameters) super.clone();
+        copy.mGenres = (Vector) mGenres.clone();
+        return copy;
     }
 
     public void addGenre(String genre) {

@@ -16,8 +16,8 @@ public class SingleSearchParameters extends SearchParameters {
     public static final int RESULT_STYLE_SUGGESTION_FILTER = 0;
 
     private final int mResultStyle;
-    private final Vector mCategories = new Vector();
-    private final Vector mBrands = new Vector();
+    private Vector mCategories = new Vector();
+    private Vector mBrands = new Vector();
 
     public SingleSearchParameters(GPSPoint point, String scheme, SearchFilter filter) {
         super(point, filter);
@@ -27,6 +27,13 @@ public class SingleSearchParameters extends SearchParameters {
     public SingleSearchParameters(GPSPoint point, String scheme, int resultStyle) {
         super(point, new SingleSearchFilter());
         mResultStyle = resultStyle;
+    }
+
+    public Object clone() {
+        SingleSearchParameters copy = (SingleSearchParameters) super.clone();
+        copy.mCategories = (Vector) mCategories.clone();
+        copy.mBrands = (Vector) mBrands.clone();
+        return copy;
     }
 
     public void addSearchCategory(String category) {

@@ -66,13 +66,13 @@ public class EventSearchRequest extends SearchRequest implements NBIObject {
 				throw new IndexOutOfBoundsException("eventIndex is invalid");
 		}
 
-		// Starts from the parameters held by the summary request, so its center, boundary, name
-		// and language settings carry over. Only the category, time, count and slice size are
-		// changed here.
+		// Starts from a copy of the parameters held by the summary request, so its center,
+		// boundary, name and language settings carry over. Only the copy's category, time, count
+		// and slice size are changed here.
 		SearchParameters params = (SearchParameters) request
 				.getInternalObject();
-		EventSearchParameters jccParameters = (EventSearchParameters) params
-				.getInternalParams();
+		EventSearchParameters jccParameters = (EventSearchParameters) ((EventSearchParameters) params
+				.getInternalParams()).clone();
 
 		// Narrows the category list to exactly the one category of the chosen summary.
 		jccParameters.clearAllEventTypes();
@@ -138,12 +138,12 @@ public class EventSearchRequest extends SearchRequest implements NBIObject {
 				throw new IllegalArgumentException("invalid iteratorCommand");
 		}
 
-		// Reuses the earlier request's parameters and sets the iteration command against the
+		// Copies the earlier request's parameters and sets the iteration command against the
 		// earlier result, so all original criteria stay in effect.
 		SearchParameters params = (SearchParameters) request
 				.getInternalObject();
-		EventSearchParameters jccParameters = (EventSearchParameters) params
-				.getInternalParams();
+		EventSearchParameters jccParameters = (EventSearchParameters) ((EventSearchParameters) params
+				.getInternalParams()).clone();
 
 		jccParameters.setIterationCommand(iteratorCommand,
 				(com.navbuilder.nb.search.event.EventSearchInformation) information

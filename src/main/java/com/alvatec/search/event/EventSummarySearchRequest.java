@@ -193,12 +193,12 @@ public class EventSummarySearchRequest extends SearchRequest implements NBIObjec
 				throw new IllegalArgumentException("invalid iteratorCommand");
 		}
 
-		// Reuses the earlier request's parameters, so all original criteria stay in effect while
+		// Copies the earlier request's parameters, so all original criteria stay in effect while
 		// the iteration command is applied against the given result.
 		SearchParameters params = (SearchParameters) request
 				.getInternalObject();
-		EventSearchParameters jccParameters = (EventSearchParameters) params
-				.getInternalParams();
+		EventSearchParameters jccParameters = (EventSearchParameters) ((EventSearchParameters) params
+				.getInternalParams()).clone();
 
 		jccParameters.setIterationCommand(iteratorCommand, (SearchInformation)information.getInternalObject());
 

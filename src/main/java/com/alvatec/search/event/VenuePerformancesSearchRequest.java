@@ -62,11 +62,11 @@ public class VenuePerformancesSearchRequest extends SearchRequest implements NBI
             }
         }
 		
-		// Starts from the venue request's parameters and replaces only the search ID with the
-		// chosen venue's search filter value.
+		// Starts from a copy of the venue request's parameters and replaces only the search ID
+		// with the chosen venue's search filter value.
 		SearchParameters params = (SearchParameters) request.getInternalObject();
 		EventPOI poi = information.getPOI(venueIndex);
-		VenueSearchParameters jccParameters = (VenueSearchParameters) params.getInternalParams();
+		VenueSearchParameters jccParameters = (VenueSearchParameters) ((VenueSearchParameters) params.getInternalParams()).clone();
 		jccParameters.setSearchID(((com.navbuilder.nb.data.EventPOI) poi.getInternalObject()).getSearchFilter());
 		// -1 selects the default of 10; 0 and values above 50 were rejected above.
 		if (sliceSize == -1) {

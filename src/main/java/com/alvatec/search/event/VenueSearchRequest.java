@@ -207,12 +207,12 @@ public class VenueSearchRequest extends SearchRequest implements NBIObject {
                 throw new IllegalArgumentException("invalid iteratorCommand");
             }
         }
-        // No new parameters object is made here. The iteration command is set on the parameters
-        // obtained from the earlier request.
+        // The iteration command is set on a copy of the parameters obtained from the earlier
+        // request.
         SearchParameters params = (SearchParameters) request.getInternalObject();
         // This cast fails with ClassCastException unless the earlier request wraps
         // VenueSearchParameters. Unlike the fuel request, there is no instanceof check.
-        VenueSearchParameters jccParameters = (VenueSearchParameters) params.getInternalParams();
+        VenueSearchParameters jccParameters = (VenueSearchParameters) ((VenueSearchParameters) params.getInternalParams()).clone();
 
         // The information's internal object must be a SearchInformation, or the cast throws.
         jccParameters.setIterationCommand(iteratorCommand, (SearchInformation) information

@@ -256,10 +256,10 @@ public class FuelSearchRequest extends SearchRequest implements NBIObject {
 
         SearchParameters params = (SearchParameters) requestInternalObject;
         // This cast still assumes the wrapped parameters are FuelSearchParameters.
-        FuelSearchParameters jccParameters = (FuelSearchParameters)params.getInternalParams();
+        FuelSearchParameters jccParameters = (FuelSearchParameters)((FuelSearchParameters)params.getInternalParams()).clone();
 
-        // The iteration command is set on the parameters taken from the earlier request. The
-        // information's internal object must be a SearchInformation.
+        // The iteration command is set on a copy of the parameters taken from the earlier
+        // request. The information's internal object must be a SearchInformation.
         jccParameters.setIterationCommand(iteratorCommand, (SearchInformation) information
                 .getInternalObject());
 

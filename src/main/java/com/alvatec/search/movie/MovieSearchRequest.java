@@ -315,10 +315,10 @@ public class MovieSearchRequest extends SearchRequest implements NBIObject{
 
         }
 
-        // iterationReference must be a request built by this class. Its own parameter object is
-        // reused, so the iteration command set below is also visible through that request.
+        // iterationReference must be a request built by this class. Its parameter object is
+        // copied, so the iteration command set below leaves that request as it was.
         SearchParameters params = (SearchParameters)(iterationReference.getInternalObject());
-        MovieSearchParameters jccParameters = (MovieSearchParameters)(params.getInternalParams());
+        MovieSearchParameters jccParameters = (MovieSearchParameters)((MovieSearchParameters)(params.getInternalParams())).clone();
         // searchResult's internal object must be an EventSearchInformation, as supplied by
         // MovieSearchInformationImpl.
         jccParameters.setIterationCommand(iteratorCommand,
@@ -361,8 +361,8 @@ public class MovieSearchRequest extends SearchRequest implements NBIObject{
      * Starts the request. This method is called once when the request is ready to be sent.
      */
     public void startRequest() {
-        // Starts the stored handler with the stored parameters. Iteration requests send the shared
-        // parameter object.
+        // Starts the stored handler with the stored parameters. Iteration requests send their own
+        // copy of the parameter object.
         EventSearchHandler handler = (EventSearchHandler)(mParams.getInternalHandler());
         MovieSearchParameters params = (MovieSearchParameters)(mParams.getInternalParams());
         handler.startRequest(params);

@@ -89,10 +89,10 @@ public class MovieShowtimeSearchRequest extends SearchRequest implements NBIObje
                 throw new IndexOutOfBoundsException("movieIndex is invalid");
             }
         }
-        // Reuses the parameter object of request itself, so the result count and search ID set
-        // below also change that request's parameters.
+        // Copies the parameter object of request, so the result count and search ID set below
+        // leave that request's parameters as they were.
         SearchParameters params = (SearchParameters) (request.getInternalObject());
-        MovieSearchParameters jccParameters = (MovieSearchParameters)params.getInternalParams();
+        MovieSearchParameters jccParameters = (MovieSearchParameters)((MovieSearchParameters)params.getInternalParams()).clone();
 
         // Default value of sliceSize is -1. Set the default value here.
         if (sliceSize == -1)
@@ -140,9 +140,9 @@ public class MovieShowtimeSearchRequest extends SearchRequest implements NBIObje
         }
 
         // iterationReference must be a MovieShowtimeSearchRequest whose internal object is a
-        // SearchParameters. Its parameter object is shared, not copied.
+        // SearchParameters. Its parameter object is copied, not shared.
         mParameters = (SearchParameters)(iterationReference.getInternalObject());
-        MovieSearchParameters jccParameters = (MovieSearchParameters)mParameters.getInternalParams();
+        MovieSearchParameters jccParameters = (MovieSearchParameters)((MovieSearchParameters)mParameters.getInternalParams()).clone();
         // searchResult's internal object must be a SearchInformation, as supplied by
         // MovieShowtimeSearchInformationImpl.
         jccParameters.setIterationCommand(iteratorCommand, (SearchInformation)(searchResult.getInternalObject()));

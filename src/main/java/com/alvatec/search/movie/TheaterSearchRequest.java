@@ -188,9 +188,9 @@ public class TheaterSearchRequest
 		
 		SearchParameters params = (SearchParameters)requestInternalObject;
 		TheaterSearchParameters jccParameters = 
-			(TheaterSearchParameters)params.getInternalParams();
-		// The iteration command and the previous result are set on the parameters read from
-		// request.
+			(TheaterSearchParameters)((TheaterSearchParameters)params.getInternalParams()).clone();
+		// The iteration command and the previous result are set on a copy of the parameters read
+		// from request.
 		jccParameters.setIterationCommand( iteratorCommand, 
 				( SearchInformation )information.getInternalObject() );		
 		init( context, listener, jccParameters );

@@ -91,11 +91,11 @@ public class TheaterShowtimeSearchRequest
 		SearchParameters params = 
 			(SearchParameters)request.getInternalObject();
 		TheaterSearchParameters mJccParameters =
-			(TheaterSearchParameters)params.getInternalParams();
+			(TheaterSearchParameters)((TheaterSearchParameters)params.getInternalParams()).clone();
 		
 		POI theater = information.getPOI( theaterIndex );
-		// The showtime search uses the theater search parameters, with the chosen theater's search
-		// filter as the search ID.
+		// The showtime search uses a copy of the theater search parameters, with the chosen
+		// theater's search filter as the search ID.
 		mJccParameters.setSearchID( ((com.navbuilder.nb.data.POI)theater.
 				getInternalObject()).getSearchFilter() );
 		// -1 means the default of 10; valid sizes are -1 or 1 to 50.

@@ -350,10 +350,10 @@ public class SingleSearchRequest implements NBIRequest, NBIObject {
                         "There are no more results for this request");
             }
         }
-        // The iteration command is set on the parameters object held by the base request's
-        // SearchParameters.
+        // The iteration command is set on a copy of the parameters object held by the base
+        // request's SearchParameters.
         SearchParameters params = (SearchParameters) request.getInternalObject();
-        SingleSearchParameters jccParameters = (SingleSearchParameters) params.getInternalParams();
+        SingleSearchParameters jccParameters = (SingleSearchParameters) ((SingleSearchParameters) params.getInternalParams()).clone();
         // information must wrap a JCC POISearchInformation, as SingleSearchInformationImpl does,
         // or the cast fails.
         jccParameters.setIterationCommand(iteratorCommand, (POISearchInformation) information.getInternalObject());

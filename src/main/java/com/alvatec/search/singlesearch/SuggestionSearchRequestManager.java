@@ -101,12 +101,17 @@ class SuggestionSearchRequestManager implements NBIEventListener {
     private void scheduleStart()
     {
         // A new Timer thread for each scheduled request.
-        mRequestStartTimer = new Timer();        
+        final Timer timer = new Timer();
+        mRequestStartTimer = timer;
         mRequestStartTimer.schedule(new TimerTask() {
             public void run() {
                 synchronized (SuggestionSearchRequestManager.this) {
+                    // A task whose timer was cancelled while it waited for the lock starts nothing.
+                    if (mRequestStartTimer != timer) {
+                        return;
+                    }
                     // Runs under the manager lock and reads mRequest at fire time, so it starts
-                    // whichever request is current then.
+                    // the request scheduled with this timer.
                     SearchParameters searchParams = (SearchParameters) mRequest.getInternalObject();
                     SingleSearchHandler handler = (SingleSearchHandler) searchParams.getInternalHandler();
                     SingleSearchParameters params = (SingleSearchParameters) searchParams.getInternalParams();

@@ -104,6 +104,8 @@ public class EventRequestsTest extends RequestTest {
 
         EventSearchRequest first = new EventSearchRequest(mContext, summaries, summaryRequest, 0,
                 1, mEvents);
+        // The summary request keeps its own categories, times and slice size.
+        assertEquals(describe(summaries), describe(run(summaryRequest, mSummaries)));
         EventSearchInformation page1 = run(first, mEvents);
         assertEquals(1, page1.getPOICount());
         assertEquals(1, page1.getResultCount());
@@ -147,10 +149,14 @@ public class EventRequestsTest extends RequestTest {
                 -1, 0, mVenues);
         VenueSearchInformation found = run(venues, mVenues);
 
-        VenuePerformancesSearchInformation information = run(new VenuePerformancesSearchRequest(
-                mContext, found, venues, 1, -1, mPerformances), mPerformances);
+        VenuePerformancesSearchRequest pine = new VenuePerformancesSearchRequest(mContext, found,
+                venues, 1, -1, mPerformances);
+        new VenuePerformancesSearchRequest(mContext, found, venues, 0, -1, mPerformances);
+        VenuePerformancesSearchInformation information = run(pine, mPerformances);
         assertEquals("Pine Street Theatre: Jazz on Pine " + MAR_6 + ", Hamlet " + MAR_7,
                 describe(information.getPOI()));
+        // The venue request still searches all venues.
+        assertEquals(3, run(venues, mVenues).getResultCount());
     }
 
     @Test

@@ -102,6 +102,10 @@ public class MovieRequestsTest extends RequestTest {
 
         MovieShowtimeSearchRequest first = new MovieShowtimeSearchRequest(mContext, found,
                 movieRequest, 0, 1, mMovieShowtimes);
+        // The movie request keeps its own search and slice size.
+        MovieSearchInformation again = run(movieRequest, mMovies);
+        assertEquals(names(found), names(again));
+        assertEquals(found.getPOICount(), again.getPOICount());
         MovieShowtimeSearchInformation page1 = run(first, mMovieShowtimes);
         assertEquals("Northern Lights", page1.getEventContent().getName());
         assertEquals(1, page1.getResultCount());
@@ -147,6 +151,8 @@ public class MovieRequestsTest extends RequestTest {
         assertEquals("Capitol Hill Screens: Space Cadets " + (MAR_6 + 14 * HOUR) + ", Apex Run "
                 + (MAR_6 + 19 * HOUR) + ", Apex Run " + (MAR_6 + 22 * HOUR),
                 describe(information.getEventPOI()));
+        // The theater request still searches all theaters.
+        assertEquals(3, run(theaters, mTheaters).getResultCount());
     }
 
     @Test

@@ -10,6 +10,10 @@ import com.alvatec.search.RequestTest;
 
 import org.junit.Test;
 
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 public class SuggestionSearchRequestTest extends RequestTest {
     static class Listener extends Answer<SuggestionSearchInformation> implements SuggestionSearchListener {
         public void onSuggestionSearch(SuggestionSearchInformation information, SuggestionSearchRequest request) {
@@ -65,6 +69,28 @@ public class SuggestionSearchRequestTest extends RequestTest {
         next.destroy();
         Thread.sleep(ANSWER_WAIT_MS - 500);
         nextListener.assertNoCallback();
+    }
+
+    @Test
+    public void cancellingWhileTheDueStartWaitsForTheManagerStartsNothingAndThrowsNothing()
+            throws Exception {
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        List<Throwable> thrown = new CopyOnWriteArrayList<Throwable>();
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> thrown.add(error));
+        try {
+            Listener listener = new Listener();
+            SuggestionSearchRequest request = suggest(mContext, "coffee", listener);
+            request.startRequest();
+            SuggestionSearchRequestManager manager = SuggestionSearchRequestManager.getInstance();
+            synchronized (manager) {
+                Thread.sleep(ANSWER_WAIT_MS); // the start falls due and waits for the manager
+                request.cancelRequest();
+            }
+            listener.assertNoCallback();
+            assertEquals(Collections.emptyList(), thrown);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
     }
 
     @Test

@@ -83,10 +83,9 @@ public class GetExistingClippingRequest extends SearchRequest implements NBIObje
             GetExistingClippingInformationImpl informationImpl = (GetExistingClippingInformationImpl)data;
             com.navbuilder.nb.coupon.GetExistingClippingInformation jccInformation = 
                     (com.navbuilder.nb.coupon.GetExistingClippingInformation)informationImpl.getInternalObject();
-            // This is the source request's own parameter object, not a copy. The two setters below
-            // change it for both requests, so a later startRequest on the source sends the new
-            // command and state.
-            mJccParameter = (GetExistingClippingParameter) request.getInternalObject();
+            // This is a copy of the source request's parameter object, so the two setters below
+            // leave the source's command and state as they were.
+            mJccParameter = (GetExistingClippingParameter) ((GetExistingClippingParameter) request.getInternalObject()).clone();
             mJccParameter.setIterationCommand(iterationCommand);
             // The state comes from the previous result, so the next call continues from where that
             // result ended.
@@ -109,8 +108,6 @@ public class GetExistingClippingRequest extends SearchRequest implements NBIObje
      * Asynchronous method that notifies the listener to start processing the request
      */
     public void startRequest() {
-        // This sends the current parameter. An iterative request built from this one may have
-        // changed its command and state since construction.
         mJccHandler.startRequest(mJccParameter);
     }
     

@@ -241,9 +241,9 @@ public class CouponSearchRequest extends SearchRequest implements NBIObject{
 		CouponSearchInformationImpl dataImpl = (CouponSearchInformationImpl) data;
 		CouponInformation jccSimpleCouponInformation = (CouponInformation) dataImpl.getInternalObject();
 
-		// This shares the earlier request's parameter object rather than copying it. The command
-		// and state set below are also seen by that request.
-		mJccParameter = (CouponParameter) request.getInternalObject();
+		// This copies the earlier request's parameter object, so the command and state set below
+		// are not seen by that request.
+		mJccParameter = (CouponParameter) ((CouponParameter) request.getInternalObject()).clone();
 		mJccParameter.setIterationCommand(iteratorCommand);
 
 		// Carries the result state of the given information into the parameter, so paging
@@ -267,8 +267,8 @@ public class CouponSearchRequest extends SearchRequest implements NBIObject{
 	 * @see #cancelRequest()
 	 */
 	public void startRequest() {
-		// Sends mJccParameter as it is at call time. For a paged request, this is the object
-		// shared with the earlier request.
+		// Sends mJccParameter as it is at call time. For a paged request, this is its own copy
+		// of the earlier request's object.
 		mJccHandler.startRequest(mJccParameter);
 	}
 
@@ -298,8 +298,7 @@ public class CouponSearchRequest extends SearchRequest implements NBIObject{
 	 *
 	 */
 	public Object getInternalObject() {
-		// Returns the live parameter object, not a copy. The paging constructor reuses and
-		// modifies it.
+		// Returns the live parameter object, not a copy. The paging constructor copies it.
 		return mJccParameter;
 	}
 }

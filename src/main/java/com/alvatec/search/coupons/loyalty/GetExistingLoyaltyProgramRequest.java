@@ -107,9 +107,9 @@ public class GetExistingLoyaltyProgramRequest extends SearchRequest implements N
         // GetLoyaltyProgramParameter, otherwise these casts throw ClassCastException.
         GetExistingLoyaltyProgramInformationImpl dataImpl = (GetExistingLoyaltyProgramInformationImpl)data;
         GetLoyaltyProgramInformation jccInformation = (GetLoyaltyProgramInformation)dataImpl.getInternalObject();
-        // The initial request's parameter object is reused, not copied, so phone number and slice
-        // size carry over. The two settings below also change what the initial request holds.
-        mParameter = (GetLoyaltyProgramParameter)request.getInternalObject();
+        // The initial request's parameter object is copied, so phone number and slice size carry
+        // over. The two settings below leave what the initial request holds as it was.
+        mParameter = (GetLoyaltyProgramParameter)((GetLoyaltyProgramParameter)request.getInternalObject()).clone();
 
         mParameter.setIterationCommand(iteratorCommand);
         // Sends back the result state from the previous slice together with the chosen iteration

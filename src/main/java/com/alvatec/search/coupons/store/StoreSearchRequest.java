@@ -24,7 +24,7 @@ public class StoreSearchRequest extends SearchRequest implements NBIObject {
 	private com.navbuilder.nb.coupon.StoreHandler mJccHandler;
 
 	/**
-	 * After an iterated request is built, this same object is shared with the previous request.
+	 * An iterated request holds a copy of the previous request's object.
 	 */
 	private com.navbuilder.nb.coupon.StoreParameter mJccParameter;
 
@@ -181,10 +181,10 @@ public class StoreSearchRequest extends SearchRequest implements NBIObject {
 		// ClassCastException here.
 		com.navbuilder.nb.coupon.StoreInformation jccInformation = (com.navbuilder.nb.coupon.StoreInformation) ((StoreSearchInformationImpl) previousSearchInformation)
 				.getInternalObject();
-		// The previous request's parameter object itself is reused. The command and state set
-		// below therefore also apply to that earlier request.
-		mJccParameter = (com.navbuilder.nb.coupon.StoreParameter) previousSearchRequest
-				.getInternalObject();
+		// A copy of the previous request's parameter object is used, so the command and state set
+		// below leave that earlier request as it was.
+		mJccParameter = (com.navbuilder.nb.coupon.StoreParameter) ((com.navbuilder.nb.coupon.StoreParameter) previousSearchRequest
+				.getInternalObject()).clone();
 
 		mJccParameter.setIterationCommand(iteratorCommand);
 		// Carries the previous response's result state, so the new request continues from where
@@ -209,8 +209,8 @@ public class StoreSearchRequest extends SearchRequest implements NBIObject {
 	 * 
 	 */
 	public void startRequest() {
-		// For an iterated request, this sends the parameter object shared with the previous
-		// request, as last modified.
+		// For an iterated request, this sends its own copy of the previous request's parameter
+		// object.
 		mJccHandler.startRequest(mJccParameter);
 	}
 
@@ -232,8 +232,8 @@ public class StoreSearchRequest extends SearchRequest implements NBIObject {
 	}
 
 	/**
-	 * Returns the parameter object, which the iterator constructor reuses and modifies for the
-	 * next request.
+	 * Returns the parameter object, which the iterator constructor copies for the next
+	 * request.
 	 */
 	public Object getInternalObject() {
 		return mJccParameter;
