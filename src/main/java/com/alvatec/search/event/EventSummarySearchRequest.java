@@ -140,13 +140,13 @@ public class EventSummarySearchRequest extends SearchRequest implements NBIObjec
         switch (extendedConfiguration) {
             // Any value other than 0, 2 and 4 leaves the POI attribute settings as the parameters
             // created them.
-            case 0:
+            case POI_NONE:
                 jccParameters.enableExtendedPOI(false, false, false);
                 break;
-            case 2:
+            case POI_ENHANCED:
                 jccParameters.enableExtendedPOI(false, true, false);
                 break;
-            case 4:
+            case POI_CONTENT:
                 jccParameters.enableExtendedPOI(false, false, true);
                 break;
         }

@@ -136,15 +136,15 @@ public class VenueSearchRequest extends SearchRequest implements NBIObject {
         // Only 0, 2 and 4 call enableExtendedPOI. Any other value that checkExtConfiguration
         // accepts skips the call.
         switch (extendedConfiguration) {
-            case 2:
+            case POI_ENHANCED:
                 jccParameters.enableExtendedPOI(false, true, false);
                 break;
 
-            case 4:
+            case POI_CONTENT:
                 jccParameters.enableExtendedPOI(false, false, true);
                 break;
 
-            case 0:
+            case POI_NONE:
                 jccParameters.enableExtendedPOI(false, false, false);
                 break;
         }

@@ -155,20 +155,20 @@ public class FuelSearchRequest extends SearchRequest implements NBIObject {
 
         // Every request built by this constructor sets the same sort preference, and callers
         // cannot choose another.
-        jccParameters.setSortPreference("d");
+        jccParameters.setSortPreference(SORT_DISTANCE);
 
         // Only 0, 2 and 4 call enableExtendedPOI. Any other value that checkExtConfiguration
         // accepts skips the call.
         switch (extendedConfiguration) {
-            case 2:
+            case POI_ENHANCED:
                 jccParameters.enableExtendedPOI(false, true, false);
                 break;
 
-            case 4:
+            case POI_CONTENT:
                 jccParameters.enableExtendedPOI(false, false, true);
                 break;
 
-            case 0:
+            case POI_NONE:
                 jccParameters.enableExtendedPOI(false, false, false);
                 break;
         }

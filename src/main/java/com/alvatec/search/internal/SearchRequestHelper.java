@@ -1,5 +1,7 @@
 package com.alvatec.search.internal;
 
+import com.alvatec.search.SearchRequest;
+
 /**
  * The private constructor means the class cannot be instantiated; it only holds static checks.
  */
@@ -16,9 +18,9 @@ public abstract class SearchRequestHelper {
      * @return true if the value is supported, false otherwise
      */
     public static boolean checkExtConfiguration(int extendedConfiguration) {
-        if (extendedConfiguration == 4
-                || extendedConfiguration == 2
-                || extendedConfiguration == 0) {
+        if (extendedConfiguration == SearchRequest.POI_CONTENT
+                || extendedConfiguration == SearchRequest.POI_ENHANCED
+                || extendedConfiguration == SearchRequest.POI_NONE) {
             return true;
         } else {
             return false;
@@ -29,8 +31,8 @@ public abstract class SearchRequestHelper {
      * Exact, case-sensitive match. A null rating returns false.
      */
     public static boolean checkRating(String movieRating) {
-        if ("All".equals(movieRating)
-                || "KidFriendly".equals(movieRating)) {
+        if (SearchRequest.EVENT_RATING_ALL.equals(movieRating)
+                || SearchRequest.EVENT_RATING_KID_FRIENDLY.equals(movieRating)) {
             return true;
         } else {
             return false;

@@ -235,13 +235,13 @@ public class MovieSearchRequest extends SearchRequest implements NBIObject{
         switch (extendedConfiguration) {
         // Each supported value turns on at most one of the last two flags. The first flag is
         // always passed as false.
-        case 0:
+        case POI_NONE:
             jccParameters.enableExtendedPOI(false, false, false);
             break;
-        case 2:
+        case POI_ENHANCED:
             jccParameters.enableExtendedPOI(false, true, false);
             break;
-        case 4:
+        case POI_CONTENT:
             jccParameters.enableExtendedPOI(false, false, true);
             break;
         default:

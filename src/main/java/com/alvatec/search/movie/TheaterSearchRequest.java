@@ -115,13 +115,13 @@ public class TheaterSearchRequest
 		// Only 0, 2 and 4 call enableExtendedPOI. Other values that pass the check make no call
 		// here.
 		switch ( extendedConfiguration ) {
-		case 0 :
+		case POI_NONE :
 			jccParameters.enableExtendedPOI( false, false, false );
 			break;			
-		case 2 :
+		case POI_ENHANCED :
 			jccParameters.enableExtendedPOI( false, true, false );
 			break;						
-		case 4 :
+		case POI_CONTENT :
 			jccParameters.enableExtendedPOI( false, false, true );
 			break;						
 		}

@@ -13,6 +13,7 @@ import com.alvatec.common.NBIObject;
 import com.alvatec.common.NBIRequest;
 import com.alvatec.common.data.SearchRegion;
 import com.alvatec.common.internal.NBIContextImpl;
+import com.alvatec.search.SearchRequest;
 import com.alvatec.search.internal.SearchParameters;
 import com.alvatec.search.internal.SearchRequestHelper;
 
@@ -117,13 +118,13 @@ public class SingleSearchRequest implements NBIRequest, NBIObject {
         switch(extendedConfiguration) {
             // Only 0, 2 and 4 set the extended POI flags. Any other value that passed
             // checkExtConfiguration skips enableExtendedPOI.
-            case 0:
+            case SearchRequest.POI_NONE:
                 jccParameters.enableExtendedPOI(false, false, false);
                 break;
-            case 2:
+            case SearchRequest.POI_ENHANCED:
                 jccParameters.enableExtendedPOI(false, true, false);
                 break;
-            case 4:
+            case SearchRequest.POI_CONTENT:
                 jccParameters.enableExtendedPOI(false, false, true);
                 break;
             default:
@@ -254,13 +255,13 @@ public class SingleSearchRequest implements NBIRequest, NBIObject {
         // Set the extended configuration
         switch(extendedConfiguration) {
             // Only 0, 2 and 4 set flags; other accepted values skip enableExtendedPOI.
-            case 0:
+            case SearchRequest.POI_NONE:
                 jccParameters.enableExtendedPOI(false, false, false);
                 break;
-            case 2:
+            case SearchRequest.POI_ENHANCED:
                 jccParameters.enableExtendedPOI(false, true, false);
                 break;
-            case 4:
+            case SearchRequest.POI_CONTENT:
                 jccParameters.enableExtendedPOI(false, false, true);
                 break;
             default:

@@ -40,13 +40,13 @@ public class WeatherSearchRequest extends SearchRequest implements NBIObject {
 			switch (extendedConfiguration) {
 			// Only 0, 2 and 4 set the extended POI flags. Any other value that passes the check
 			// leaves the parameter defaults in place.
-			case 0:
+			case POI_NONE:
 				jccParameters.enableExtendedPOI(false, false, false);
 				break;
-			case 2:
+			case POI_ENHANCED:
 				jccParameters.enableExtendedPOI(false, true, false);
 				break;
-			case 4:
+			case POI_CONTENT:
 				jccParameters.enableExtendedPOI(false, false, true);
 				break;
 			default:
