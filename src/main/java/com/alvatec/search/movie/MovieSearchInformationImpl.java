@@ -16,18 +16,15 @@ class MovieSearchInformationImpl implements MovieSearchInformation, NBIObject {
      * Out-of-range handling comes from the wrapped getEventContent.
      */
     public EventContent getEventContent(int i) throws IndexOutOfBoundsException {
-        EventContent eventContent = new EventContent(mJccInfo.getEventContent(i));
-        return eventContent;
+        return new EventContent(mJccInfo.getEventContent(i));
     }
 
     public int getResultCount() {
-        int jccResult = mJccInfo.getEventCount();
-        return jccResult;
+        return mJccInfo.getEventCount();
     }
 
     public boolean hasMoreResults() {
-        boolean jccResult = mJccInfo.hasMoreResults();
-        return jccResult;
+        return mJccInfo.hasMoreResults();
     }
 
     public Object getInternalObject() {
@@ -49,7 +46,6 @@ class MovieSearchInformationImpl implements MovieSearchInformation, NBIObject {
     public int getPOICount() {
         // Counts theaters, which are kept separate from the event count returned by
         // getResultCount.
-        int count = mJccInfo.getPOICount();
-        return count;
+        return mJccInfo.getPOICount();
     }
 }

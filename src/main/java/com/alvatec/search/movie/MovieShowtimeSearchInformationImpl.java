@@ -16,28 +16,24 @@ class MovieShowtimeSearchInformationImpl implements MovieShowtimeSearchInformati
      * Only the first event is exposed. Returns null when the result holds no events.
      */
     public EventContent getEventContent() {
-        EventContent eventContent = mJccInfo.getEventCount() == 0 ? null : new EventContent(
+        return mJccInfo.getEventCount() == 0 ? null : new EventContent(
                 mJccInfo.getEventContent(0));
-        return eventContent;
     }
 
     public EventPOI getPOI(int i) throws IndexOutOfBoundsException {
         // Wraps whatever the underlying getPOI returns for this index.
-        EventPOI poi = new EventPOI(mJccInfo.getPOI(i));
-        return poi;
+        return new EventPOI(mJccInfo.getPOI(i));
     }
 
     /**
      * For showtimes, the result count is the number of theater POIs, not events.
      */
     public int getResultCount() {
-        int jccResult = mJccInfo.getPOICount();
-        return jccResult;
+        return mJccInfo.getPOICount();
     }
 
     public boolean hasMoreResults() {
-        boolean jccResult = mJccInfo.hasMoreResults();
-        return jccResult;
+        return mJccInfo.hasMoreResults();
     }
 
     public Object getInternalObject() {

@@ -17,16 +17,14 @@ class TheaterSearchInformationImpl implements TheaterSearchInformation {
      * Wraps whatever the underlying getPOI returns for this index.
      */
     public EventPOI getPOI(int i) {
-        EventPOI eventPoi = new EventPOI(mJccInfo.getPOI(i));
-        return eventPoi;
+        return new EventPOI(mJccInfo.getPOI(i));
     }
 
     /**
      * The result count is the theater POI count.
      */
     public int getResultCount() {
-        int jccResult = mJccInfo.getPOICount();
-        return jccResult;
+        return mJccInfo.getPOICount();
     }
 
     public Object getInternalObject() {
@@ -34,8 +32,7 @@ class TheaterSearchInformationImpl implements TheaterSearchInformation {
     }
 
     public boolean hasMoreResults() {
-        boolean jccResult = mJccInfo.hasMoreResults();
-        return jccResult;
+        return mJccInfo.hasMoreResults();
     }
 
 }

@@ -255,10 +255,7 @@ public class TheaterSearchRequest
 	
 	public boolean isRequestInProgress() {
 	
-		boolean ret =
-			mParams.isRequestInProgress();
-			
-		return ret;
+		return mParams.isRequestInProgress();
 		
 	}
 

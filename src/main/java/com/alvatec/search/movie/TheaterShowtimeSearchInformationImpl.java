@@ -27,8 +27,7 @@ class TheaterShowtimeSearchInformationImpl
 	 */
 	public boolean hasMoreResults() {
 
-		boolean ret = false;
-		return ret;
+		return false;
 		
 	}
 

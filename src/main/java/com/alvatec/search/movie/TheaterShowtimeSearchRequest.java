@@ -155,9 +155,7 @@ public class TheaterShowtimeSearchRequest
 
 	public boolean isRequestInProgress() {
 		
-		boolean ret = mParameters.isRequestInProgress();
-		
-		return ret;
+		return mParameters.isRequestInProgress();
 		
 	}
 

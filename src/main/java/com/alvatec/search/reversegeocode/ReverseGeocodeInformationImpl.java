@@ -19,8 +19,7 @@ class ReverseGeocodeInformationImpl implements
 	public int getResultCount() {
 		
 		// Always one result; hasMoreResults is always false.
-		int count = 1;
-		return count;
+		return 1;
 	}
 
 	public Object getInternalObject() {
@@ -34,8 +33,7 @@ class ReverseGeocodeInformationImpl implements
 	}
 
 	public boolean hasMoreResults() {
-		boolean ret = false;
-		return ret;
+		return false;
 	}
 
 }

@@ -118,10 +118,7 @@ public class ReverseGeocodeRequest
 
 	public boolean isRequestInProgress() {
 	
-		boolean ret =
-			mJccHandler.isRequestInProgress();
-			
-		return ret;
+		return mJccHandler.isRequestInProgress();
 		
 	}	
 

@@ -20,8 +20,7 @@ class SingleSearchInformationImpl implements SingleSearchInformation {
     }
 
     public int getResultCount() {
-        int count = mJccInformation.getResultCount();
-        return count;
+        return mJccInformation.getResultCount();
     }
 
     /**
@@ -46,7 +45,6 @@ class SingleSearchInformationImpl implements SingleSearchInformation {
     }
 
     public boolean hasMoreResults() {
-        boolean ret = mJccInformation.hasMoreResults();
-        return ret;
+        return mJccInformation.hasMoreResults();
     }
 }

@@ -387,8 +387,7 @@ public class SingleSearchRequest implements NBIRequest, NBIObject {
     }
 
     public boolean isRequestInProgress() {
-        boolean ret = mParams.isRequestInProgress();
-        return ret;
+        return mParams.isRequestInProgress();
     }
 
 }

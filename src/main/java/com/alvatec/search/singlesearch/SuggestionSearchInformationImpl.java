@@ -22,9 +22,7 @@ class SuggestionSearchInformationImpl implements SuggestionSearchInformation {
      * The index is passed through unchecked to the JCC object.
      */
     public SuggestMatch getSuggestMatch(int index) throws IndexOutOfBoundsException {
-    	SuggestMatch suggestMatch = new SuggestMatch(mJccInformation.getSuggestMatch(index));
-    	
-        return suggestMatch;
+    	return new SuggestMatch(mJccInformation.getSuggestMatch(index));
 	}
 	
     public boolean hasMoreResults(){

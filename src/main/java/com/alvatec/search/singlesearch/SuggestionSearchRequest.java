@@ -156,8 +156,7 @@ public class SuggestionSearchRequest implements NBIRequest, NBIObject {
     }
 
     public boolean isRequestInProgress() {
-        boolean ret = mParams.isRequestInProgress();
-        return ret;
+        return mParams.isRequestInProgress();
     }
 
 }

@@ -16,8 +16,7 @@ class WeatherSearchInformationImpl implements WeatherSearchInformation,
 	public WeatherPOI getWeatherPOI() {
 		com.navbuilder.nb.data.WeatherPOI poi = mInfo.getWeatherPOI();
 		// A null native POI gives null rather than an empty wrapper, as the interface promises.
-		WeatherPOI weatherPoi = poi != null ? new WeatherPOI(poi) : null;
-		return weatherPoi;
+		return poi != null ? new WeatherPOI(poi) : null;
 	}
 
 	public Object getResultState() {
@@ -25,8 +24,7 @@ class WeatherSearchInformationImpl implements WeatherSearchInformation,
 	}
 
 	public boolean hasMoreResults() {
-		boolean ret = mInfo.hasMoreResults();
-		return ret;
+		return mInfo.hasMoreResults();
 	}
 
 	public Object getInternalObject() {

@@ -92,7 +92,6 @@ public class WeatherSearchRequest extends SearchRequest implements NBIObject {
 	}
 
 	public boolean isRequestInProgress() {
-		boolean ret = mParams.isRequestInProgress();
-		return ret;
+		return mParams.isRequestInProgress();
 	}
 }

@@ -50,8 +50,7 @@ public class GetCategoryListRequest extends SearchRequest implements NBIObject {
                 errorMsg.append("region");
             else
                 errorMsg.append("center of region");
-            String param = errorMsg.toString();
-            throw new IllegalArgumentException(param+" is null");
+            throw new IllegalArgumentException(errorMsg + " is null");
         }
 
         // A null broad category or category is passed through as is, meaning no association.
@@ -59,10 +58,9 @@ public class GetCategoryListRequest extends SearchRequest implements NBIObject {
         mJccParameter.setBroadCategoryName(broadCategory);
         mJccParameter.setCategoryName(category);
 
-        GPSPoint point = null;
         // Only the region's center reaches the request, as a new point built from its latitude and
         // longitude.
-        point = new GPSPoint(region.getCenter().getLatitude(), region.getCenter().getLongitude());
+        GPSPoint point = new GPSPoint(region.getCenter().getLatitude(), region.getCenter().getLongitude());
         mJccParameter.setPosition(point);
 
         // The context's internal object must be an NBIContextImpl, or this cast throws

@@ -215,9 +215,8 @@ public class CouponSearchRequest extends SearchRequest implements NBIObject{
 	    }
 	    mJccParameter.setDesiredResultCount(sliceSize);
 
-	    GPSPoint jccPos = null;
 	    // Only the region's center is sent. No other part of the region is read here.
-	    jccPos = new GPSPoint(region.getCenter().getLatitude(),
+	    GPSPoint jccPos = new GPSPoint(region.getCenter().getLatitude(),
 	    		region.getCenter().getLongitude());
 	    mJccParameter.setPosition(jccPos);
 

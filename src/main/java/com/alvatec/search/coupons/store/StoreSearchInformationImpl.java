@@ -20,8 +20,7 @@ final class StoreSearchInformationImpl extends StoreSearchInformation {
 	}
 
 	public int getStoreCount() {
-		int returnValue = mJccInformation.getStoreCount();
-		return returnValue;
+		return mJccInformation.getStoreCount();
 	}
 
 	/**
@@ -38,7 +37,6 @@ final class StoreSearchInformationImpl extends StoreSearchInformation {
 	}
 
 	public boolean hasMoreResult() {
-		boolean returnValue = mJccInformation.hasMoreResult();
-		return returnValue;
+		return mJccInformation.hasMoreResult();
 	}
 }

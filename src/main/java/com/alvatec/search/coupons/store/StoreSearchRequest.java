@@ -156,9 +156,8 @@ public class StoreSearchRequest extends SearchRequest implements NBIObject {
 		}
 		mJccParameter.setDesiredResultCount(desiredResultCount);
 
-		com.navbuilder.nb.data.GPSPoint jccCenter = null;
 		// Only the region center's latitude and longitude are sent as the search position.
-		jccCenter = new com.navbuilder.nb.data.GPSPoint(searchRegion
+		com.navbuilder.nb.data.GPSPoint jccCenter = new com.navbuilder.nb.data.GPSPoint(searchRegion
 					.getCenter().getLatitude(), searchRegion.getCenter()
 					.getLongitude());
 		mJccParameter.setPosition(jccCenter);

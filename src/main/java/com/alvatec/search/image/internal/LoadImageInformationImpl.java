@@ -23,9 +23,8 @@ public class LoadImageInformationImpl implements LoadImageInformation {
             throw new IllegalArgumentException("jccCouponImage is null!");
         } else {
             // Builds a new Image on every call from the URL and binary of the coupon image.
-            Image image = new Image(mJccInformation.getCouponImage().getImageUrl(), mJccInformation.getCouponImage()
+            return new Image(mJccInformation.getCouponImage().getImageUrl(), mJccInformation.getCouponImage()
                     .getImageBinary());
-            return image;
         }
     }
 

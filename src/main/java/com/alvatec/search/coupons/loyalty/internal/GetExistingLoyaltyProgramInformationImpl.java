@@ -26,15 +26,13 @@ public class GetExistingLoyaltyProgramInformationImpl implements GetExistingLoya
 	 */
 	public LoyaltyProgramCard getLoyaltyProgramCard(int index)
 			throws IndexOutOfBoundsException {
-		LoyaltyProgramCard returnValue = CouponDataFactory
+		return CouponDataFactory
 				.buildLoyaltyProgramCard(mJccInformation
 						.getLoyaltyProgramCard(index));
-		return returnValue;
 	}
 
 	public int getLoyaltyProgramCardCount() {
-		int returnValue = mJccInformation.getLoyaltyProgramCardCount();
-		return returnValue;
+		return mJccInformation.getLoyaltyProgramCardCount();
 	}
 
 	public Object getInternalObject() {
@@ -42,7 +40,6 @@ public class GetExistingLoyaltyProgramInformationImpl implements GetExistingLoya
 	}
 
 	public boolean hasMoreResult() {
-		boolean returnValue = mJccInformation.hasMoreResult();
-		return returnValue;
+		return mJccInformation.hasMoreResult();
 	}
 }

@@ -19,13 +19,11 @@ public class UnenrollLoyaltyProgramInformationImpl implements LoyaltyProgramInfo
 	}
 
 	public String getDescription() {
-		String returnValue = mJccInformation.getDescription();
-		return returnValue;
+		return mJccInformation.getDescription();
 	}
 
 	public String getStatus() {
-		String returnValue = mJccInformation.getStatus();
-		return returnValue;
+		return mJccInformation.getStatus();
 	}
 
 	public Object getInternalObject() {
