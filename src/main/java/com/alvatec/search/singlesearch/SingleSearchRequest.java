@@ -208,7 +208,7 @@ public class SingleSearchRequest implements NBIRequest, NBIObject {
                 new GPSPoint(location.getCenter().getLatitude(), location.getCenter().getLongitude()),
                 resultStyleType == 1 ? SEARCH_SCHEME_SINGLE_SEARCH: SEARCH_SCHEME_INTEREST_SEARCH,
                 resultStyleType);
-        ((SingleSearchFilter) (Object) jccParameters.getSearchFilter()).setSearchSource((byte) 0x10);
+        ((SingleSearchFilter) jccParameters.getSearchFilter()).setSearchSource((byte) 0x10);
         // add search keyword
         if (keyword != null && keyword.length() > 0) {
             // The name is set for any non-empty keyword, even one of only blanks.

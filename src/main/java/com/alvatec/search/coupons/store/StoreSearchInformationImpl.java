@@ -16,7 +16,7 @@ final class StoreSearchInformationImpl extends StoreSearchInformation {
 		if (impl == null) {
 			throw new IllegalArgumentException("impl cannot be null");
 		}
-		mJccInformation = (impl);
+		mJccInformation = impl;
 	}
 
 	public int getStoreCount() {

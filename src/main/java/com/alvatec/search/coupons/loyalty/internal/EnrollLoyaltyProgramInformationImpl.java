@@ -15,7 +15,7 @@ public class EnrollLoyaltyProgramInformationImpl implements LoyaltyProgramInform
 		if (impl == null) {
 			throw new IllegalArgumentException("impl cannot be null");
 		}
-		mJccInformation = (impl);
+		mJccInformation = impl;
 	}
 
 	public String getDescription() {

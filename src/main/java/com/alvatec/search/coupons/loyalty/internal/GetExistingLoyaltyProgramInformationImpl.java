@@ -17,7 +17,7 @@ public class GetExistingLoyaltyProgramInformationImpl implements GetExistingLoya
 		if (impl == null) {
 			throw new IllegalArgumentException("impl cannot be null");
 		}
-		mJccInformation = (impl);
+		mJccInformation = impl;
 	}
 
 	/**
