@@ -14,7 +14,7 @@ class EventSearchListenerImpl extends RequestListenerImpl implements com.navbuil
 	 * with, and the raw result is wrapped before it is handed on.
 	 */
 	public void onEventSearch(com.navbuilder.nb.search.event.EventSearchInformation information,
-			EventSearchHandler request) {
+			EventSearchHandler handler) {
 		((EventSearchListener) mListener).onEventSearch(new EventSearchInformationImpl(information),
 				(EventSearchRequest) mRequest);
 	}

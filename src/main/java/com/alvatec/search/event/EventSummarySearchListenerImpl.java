@@ -14,7 +14,7 @@ class EventSummarySearchListenerImpl extends RequestListenerImpl implements com.
 	 * summary wrapper. The handler argument is ignored.
 	 */
 	public void onEventSearch(com.navbuilder.nb.search.event.EventSearchInformation information,
-			EventSearchHandler request) {
+			EventSearchHandler handler) {
 		((EventSummarySearchListener) mListener).onEventSummarySearch(new EventSummarySearchInformationImpl(information),
 				(EventSummarySearchRequest) mRequest);
 	}

@@ -14,7 +14,7 @@ class VenuePerformancesSearchListenerImpl extends RequestListenerImpl implements
 	 * venue-performance wrapper. The handler argument is ignored and the stored request is
 	 * reported.
 	 */
-	public void onEventSearch(com.navbuilder.nb.search.event.EventSearchInformation information, EventSearchHandler request) {
+	public void onEventSearch(com.navbuilder.nb.search.event.EventSearchInformation information, EventSearchHandler handler) {
 		((VenuePerformancesSearchListener) mListener).onVenuePerformancesSearch(new VenuePerformancesSearchInformationImpl(information), 
 				(VenuePerformancesSearchRequest) mRequest);
 	}

@@ -13,7 +13,7 @@ class VenueSearchListenerImpl extends RequestListenerImpl implements com.navbuil
 	 * Routes the shared library event callback to onVenueSearch with a venue wrapper. The handler
 	 * argument is ignored and the stored request is reported.
 	 */
-	public void onEventSearch(com.navbuilder.nb.search.event.EventSearchInformation information, EventSearchHandler request) {
+	public void onEventSearch(com.navbuilder.nb.search.event.EventSearchInformation information, EventSearchHandler handler) {
 		((VenueSearchListener) mListener).onVenueSearch(new VenueSearchInformationImpl(information), 
 				(VenueSearchRequest) mRequest);
 	}

@@ -141,8 +141,8 @@ public class MovieShowtimeSearchRequest extends SearchRequest implements NBIObje
 
         // iterationReference must be a MovieShowtimeSearchRequest whose internal object is a
         // SearchParameters. Its parameter object is copied, not shared.
-        mParameters = (SearchParameters)(iterationReference.getInternalObject());
-        MovieSearchParameters jccParameters = (MovieSearchParameters)((MovieSearchParameters)mParameters.getInternalParams()).clone();
+        SearchParameters params = (SearchParameters)(iterationReference.getInternalObject());
+        MovieSearchParameters jccParameters = (MovieSearchParameters)((MovieSearchParameters)params.getInternalParams()).clone();
         // searchResult's internal object must be a SearchInformation, as supplied by
         // MovieShowtimeSearchInformationImpl.
         jccParameters.setIterationCommand(iteratorCommand, (SearchInformation)(searchResult.getInternalObject()));
@@ -150,7 +150,7 @@ public class MovieShowtimeSearchRequest extends SearchRequest implements NBIObje
     }
 
     /**
-     * Creates a new handler for each request and replaces mParameters with the new handler and
+     * Creates a new handler for each request and sets mParameters to the new handler and
      * parameter pair.
      */
     private void init(NBIContext context, MovieShowtimeSearchListener listener, MovieSearchParameters jccParameters) {

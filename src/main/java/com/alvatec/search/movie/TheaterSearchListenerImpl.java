@@ -12,10 +12,10 @@ import com.alvatec.common.internal.RequestListenerImpl;
 class TheaterSearchListenerImpl extends RequestListenerImpl implements
 		EventSearchListener {
 	
-	public TheaterSearchListenerImpl(TheaterSearchRequest nbiHandler,
+	public TheaterSearchListenerImpl(TheaterSearchRequest nbiRequest,
 			TheaterSearchListener nbiListener) {
 		
-		super(nbiHandler, nbiListener);
+		super(nbiRequest, nbiListener);
 	
 	}
 

@@ -12,9 +12,9 @@ import com.alvatec.common.internal.RequestListenerImpl;
 class TheaterShowtimeSearchListenerImpl extends RequestListenerImpl
 		implements EventSearchListener {
 
-	public TheaterShowtimeSearchListenerImpl(TheaterShowtimeSearchRequest nbiHandler, TheaterShowtimeSearchListener nbiListener) {
+	public TheaterShowtimeSearchListenerImpl(TheaterShowtimeSearchRequest nbiRequest, TheaterShowtimeSearchListener nbiListener) {
 		
-		super(nbiHandler, nbiListener);
+		super(nbiRequest, nbiListener);
 	
 	}
 

@@ -90,19 +90,19 @@ public class TheaterShowtimeSearchRequest
 		// SearchParameters. This cast has no instanceof guard.
 		SearchParameters params = 
 			(SearchParameters)request.getInternalObject();
-		TheaterSearchParameters mJccParameters =
+		TheaterSearchParameters jccParameters =
 			(TheaterSearchParameters)((TheaterSearchParameters)params.getInternalParams()).clone();
 		
 		POI theater = information.getPOI( theaterIndex );
 		// The showtime search uses a copy of the theater search parameters, with the chosen
 		// theater's search filter as the search ID.
-		mJccParameters.setSearchID( ((com.navbuilder.nb.data.POI)theater.
+		jccParameters.setSearchID( ((com.navbuilder.nb.data.POI)theater.
 				getInternalObject()).getSearchFilter() );
 		// -1 means the default of 10; valid sizes are -1 or 1 to 50.
 		if (sliceSize == -1) {
 			sliceSize = 10;
 		}
-		mJccParameters.setDesiredResultCount(sliceSize);
+		jccParameters.setDesiredResultCount(sliceSize);
 
 		// The adapter chain is built in the constructor, so startRequest only hands the stored
 		// parameters to the handler.
@@ -116,7 +116,7 @@ public class TheaterShowtimeSearchRequest
 				new NBTheaterShowtimeSearchListener(jccListener),
 				jccContext);
 		
-		mParameters = new SearchParameters( jccHandler, mJccParameters );			
+		mParameters = new SearchParameters( jccHandler, jccParameters );			
 	}
 
 	/**

@@ -7,9 +7,9 @@ class WeatherSearchListenerImpl extends RequestListenerImpl implements
 		com.navbuilder.nb.search.weather.WeatherSearchListener {
 
 	public WeatherSearchListenerImpl(
-			com.alvatec.search.weather.WeatherSearchRequest nbiHandler,
+			com.alvatec.search.weather.WeatherSearchRequest nbiRequest,
 			com.alvatec.search.weather.WeatherSearchListener nbiListener) {
-		super(nbiHandler, nbiListener);
+		super(nbiRequest, nbiListener);
 	}
 
 	/**
@@ -18,7 +18,7 @@ class WeatherSearchListenerImpl extends RequestListenerImpl implements
 	 */
 	public void onWeatherSearch(
 			com.navbuilder.nb.search.weather.WeatherSearchInformation jccWeatherSearchInformation,
-			WeatherSearchHandler jccRequest) {
+			WeatherSearchHandler jccHandler) {
 		((com.alvatec.search.weather.WeatherSearchListener) mListener)
 				.onWeatherSearch(
 						new com.alvatec.search.weather.WeatherSearchInformationImpl(

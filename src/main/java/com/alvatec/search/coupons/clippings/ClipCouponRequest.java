@@ -51,9 +51,9 @@ public class ClipCouponRequest extends SearchRequest implements NBIObject{
         
         // The context's internal object must be an NBIContextImpl, or this cast throws
         // ClassCastException.
-        NBIContextImpl jccNBIContext = (NBIContextImpl) context.getInternalObject();
+        NBIContextImpl contextImpl = (NBIContextImpl) context.getInternalObject();
         com.navbuilder.nb.coupon.ClipCouponListener listenerImpl = new ClipCouponListenerImpl(this, listener);
-        mJccHandler = NBHandlerFactory.createClipCouponHandler(new NBClipCouponRequestListener(listenerImpl), jccNBIContext.getNBContext());        
+        mJccHandler = NBHandlerFactory.createClipCouponHandler(new NBClipCouponRequestListener(listenerImpl), contextImpl.getNBContext());        
     }
 
     /**

@@ -56,9 +56,9 @@ public class GetExistingClippingRequest extends SearchRequest implements NBIObje
         mJccParameter.setDesiredResultCount(sliceSize);
         
 
-        NBIContextImpl jccNBIContext = (NBIContextImpl) context.getInternalObject();
+        NBIContextImpl contextImpl = (NBIContextImpl) context.getInternalObject();
         com.navbuilder.nb.coupon.GetExistingClippingListener listenerImpl = new GetExistingClippingListenerImpl(this, listener);
-        mJccHandler = NBHandlerFactory.createExistingClippingHandler(new NBGetExistingClippingRequestListener(listenerImpl), jccNBIContext.getNBContext());        
+        mJccHandler = NBHandlerFactory.createExistingClippingHandler(new NBGetExistingClippingRequestListener(listenerImpl), contextImpl.getNBContext());        
     }
     
 
@@ -91,9 +91,9 @@ public class GetExistingClippingRequest extends SearchRequest implements NBIObje
             // result ended.
             mJccParameter.setIterationState(jccInformation.getResultState());
             
-            NBIContextImpl jccNBIContext = (NBIContextImpl) context.getInternalObject();
+            NBIContextImpl contextImpl = (NBIContextImpl) context.getInternalObject();
             GetExistingClippingListenerImpl listenerImpl = new GetExistingClippingListenerImpl(this, listener);
-            mJccHandler = NBHandlerFactory.createExistingClippingHandler(new NBGetExistingClippingRequestListener(listenerImpl), jccNBIContext.getNBContext());        
+            mJccHandler = NBHandlerFactory.createExistingClippingHandler(new NBGetExistingClippingRequestListener(listenerImpl), contextImpl.getNBContext());        
         } else {
             // Checks run in order context, request, data, command, listener. A null request is
             // reported as "incorrect".

@@ -49,9 +49,9 @@ public class MoveClippingRequest extends SearchRequest implements NBIObject{
         
         // The context's internal object must be an NBIContextImpl, or this cast throws
         // ClassCastException.
-        NBIContextImpl jccNBIContext = (NBIContextImpl) context.getInternalObject();
+        NBIContextImpl contextImpl = (NBIContextImpl) context.getInternalObject();
         com.navbuilder.nb.coupon.MoveClippingListener listenerImpl = new MoveClippingListenerImpl(this, listener);
-        mJccHandler = NBHandlerFactory.createMoveClippingHandler(new NBMoveClippingRequestListener(listenerImpl), jccNBIContext.getNBContext()); 
+        mJccHandler = NBHandlerFactory.createMoveClippingHandler(new NBMoveClippingRequestListener(listenerImpl), contextImpl.getNBContext()); 
     }
 
     /**

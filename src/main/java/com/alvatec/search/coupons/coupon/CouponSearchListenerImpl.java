@@ -7,8 +7,8 @@ import com.alvatec.common.internal.RequestListenerImpl;
 
 final class CouponSearchListenerImpl extends RequestListenerImpl implements CouponListener {
 
-	public CouponSearchListenerImpl(CouponSearchRequest nbiHandler, CouponSearchListener nbiListener) {
-		super(nbiHandler, nbiListener);
+	public CouponSearchListenerImpl(CouponSearchRequest nbiRequest, CouponSearchListener nbiListener) {
+		super(nbiRequest, nbiListener);
 
 	}
 
