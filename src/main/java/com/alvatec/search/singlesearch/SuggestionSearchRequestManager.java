@@ -17,7 +17,7 @@ import java.util.TimerTask;
 class SuggestionSearchRequestManager implements NBIEventListener {
     private static SuggestionSearchRequestManager instance;
 
-    private int REQUEST_READY_TO_START_INTERVAL = 500;
+    private static final int REQUEST_READY_TO_START_INTERVAL = 500;
     
     private NBIContext mNBIContext;
     private SuggestionSearchRequest mRequest;
